@@ -1,0 +1,10 @@
+// Stand-in for App Inventor's Label (stubs/): text on an Android TextView.
+package com.google.appinventor.components.runtime;
+
+import android.widget.TextView;
+
+public class Label extends TextComponent {
+  public Label(ComponentContainer container) {
+    super(container, new TextView(container.$context()));
+  }
+}

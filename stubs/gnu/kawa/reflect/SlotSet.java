@@ -1,0 +1,16 @@
+// Stand-in for the Kawa runtime's SlotSet (stubs/): SlotSet.set$Mnfield$Ex applied to (object,
+// name, value) sets that public field.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import gnu.mapping.Values;
+
+public class SlotSet extends Procedure {
+  public static final SlotSet set$Mnfield$Ex = new SlotSet();
+
+  @Override
+  public Object apply3(Object object, Object name, Object value) throws Throwable {
+    object.getClass().getField(name.toString()).set(object, value);
+    return Values.empty;
+  }
+}

@@ -1,0 +1,27 @@
+// Stand-in for the Kawa runtime's PairWithPosition (stubs/): a cons cell that remembers the
+// source file and position it came from.
+package gnu.lists;
+
+public class PairWithPosition extends Pair {
+  private final String fileName;
+  private final int position;
+
+  public PairWithPosition(Object car, Object cdr, String fileName, int position) {
+    super(car, cdr);
+    this.fileName = fileName;
+    this.position = position;
+  }
+
+  public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
+    return new PairWithPosition(car, cdr, fileName, position);
+  }
+
+  public String getFileName() {
+    return fileName;
+  }
+
+  /** Line in the high bits, column in the low 12 bits. */
+  public int getLineNumber() {
+    return position >> 12;
+  }
+}
