@@ -133,7 +133,7 @@ public class Videos$frame extends ModuleBody {
         return Videos.applyFormProperties();
       case 18:
         // Selector 18 invokes the screen's Initialize handler.
-        return com.zennevel.EPS_TOPIK_2018.Videos$Initialize();
+        return mainForm.Videos$Initialize();
       case 19:
         return Videos.banner1InitReplBody();
       case 20:
