@@ -27,10 +27,6 @@ public class ModuleMethod extends Procedure {
     properties.put(key, value);
   }
 
-  public Object getProperty(String key) {
-    return properties.get(key);
-  }
-
   @Override
   public String getName() {
     return name == null ? "lambda" : name.toString();

@@ -15,13 +15,4 @@ public class PairWithPosition extends Pair {
   public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
     return new PairWithPosition(car, cdr, fileName, position);
   }
-
-  public String getFileName() {
-    return fileName;
-  }
-
-  /** Line in the high bits, column in the low 12 bits. */
-  public int getLineNumber() {
-    return position >> 12;
-  }
 }

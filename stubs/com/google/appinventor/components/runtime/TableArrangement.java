@@ -2,39 +2,13 @@
 // each component in the cell its Column and Row give.
 package com.google.appinventor.components.runtime;
 
-import android.app.Activity;
-import android.view.View;
 import android.widget.GridLayout;
 
-public class TableArrangement extends AndroidViewComponent implements ComponentContainer {
-  private final GridLayout grid;
-
+public class TableArrangement extends ArrangementBase {
   public TableArrangement(ComponentContainer container) {
-    super(container);
-    grid = new GridLayout(container.$context());
-    grid.setColumnCount(2);
-    grid.setRowCount(2);
-    container.$add(this);
-  }
-
-  @Override
-  public View getView() {
-    return grid;
-  }
-
-  @Override
-  public Activity $context() {
-    return container.$context();
-  }
-
-  @Override
-  public Form $form() {
-    return container.$form();
-  }
-
-  @Override
-  public void $add(AndroidViewComponent component) {
-    grid.addView(component.getView());
+    super(container, new GridLayout(container.$context()));
+    ((GridLayout) layout).setColumnCount(2);
+    ((GridLayout) layout).setRowCount(2);
   }
 
   /** Moves a component to its cell once it has both a column and a row. */
