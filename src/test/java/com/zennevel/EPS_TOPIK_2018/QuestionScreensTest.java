@@ -1,6 +1,7 @@
 package com.zennevel.EPS_TOPIK_2018;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +46,7 @@ public class QuestionScreensTest {
       }
     }
     assertEquals("", label.getText().toString());
-    for (int draw = 0; draw < 12; draw++) {
+    for (int draw = 0; draw < 30; draw++) {
       Screens.view(question, right).getView().performClick();
       String opened = Screens.opened(question);
       String alert = Screens.takeAlert();
@@ -57,7 +58,7 @@ public class QuestionScreensTest {
         Matcher notFound = NOT_FOUND.matcher(String.valueOf(alert));
         assertTrue(alert, notFound.matches());
         number = Integer.parseInt(notFound.group(1));
-        assertTrue("t" + number + " is in the app", !exists("t" + number));
+        assertFalse("t" + number + " is in the app", exists("t" + number));
       }
       assertTrue("t" + number, number >= low && number <= high);
     }
