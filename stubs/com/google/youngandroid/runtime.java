@@ -12,8 +12,6 @@ import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Random;
 import kawa.lib.misc;
@@ -104,19 +102,11 @@ public class runtime implements Runnable {
   }
 
   public static Object addToCurrentFormEnvironment(Object name, Object value) {
-    return callForm("addToFormEnvironment", name, value);
+    return invoke($Stthis$Mnform$St, "addToFormEnvironment", new Object[] {name, value});
   }
 
   private static Object lookupComponent(Object component) {
-    return component instanceof Symbol ? callForm("lookupInFormEnvironment", component) : component;
-  }
-
-  private static Object callForm(String method, Object... args) {
-    try {
-      return Invoke.invokeMethod($Stthis$Mnform$St, method, args);
-    } catch (Throwable e) {
-      throw sneakyThrow(e);
-    }
+    return component instanceof Symbol ? invoke($Stthis$Mnform$St, "lookupInFormEnvironment", new Object[] {component}) : component;
   }
 
   private static Object[] coerceArgs(Object args, Object types, Object name) {
@@ -158,49 +148,15 @@ public class runtime implements Runnable {
     }
   }
 
-  /** Calls the public method of that name taking the arguments, converting numbers to its parameter types. */
+  /** Calls the target's public method of that name that takes the arguments. */
   private static Object invoke(Object target, String name, Object[] args) {
-    for (Method method : target.getClass().getMethods()) {
-      if (!method.getName().equals(name) || method.getParameterCount() != args.length) {
-        continue;
-      }
-      Object[] converted = new Object[args.length];
-      Class<?>[] parameters = method.getParameterTypes();
-      for (int i = 0; i < args.length; i++) {
-        converted[i] = toParameter(args[i], parameters[i]);
-      }
-      try {
-        Object result = method.invoke(target, converted);
-        return method.getReturnType() == void.class ? Values.empty : result;
-      } catch (IllegalArgumentException e) {
-        continue;
-      } catch (InvocationTargetException e) {
-        throw sneakyThrow(e.getCause());
-      } catch (IllegalAccessException e) {
-        throw new IllegalStateException(e);
-      }
+    try {
+      return Invoke.invokeMethod(target, name, args);
+    } catch (NoSuchMethodException e) {
+      throw new YailRuntimeError(e.getMessage(), "Runtime Error");
+    } catch (Throwable e) {
+      throw sneakyThrow(e);
     }
-    throw new YailRuntimeError("No " + name + " taking " + args.length + " arguments in " + target, "Runtime Error");
-  }
-
-  private static Object toParameter(Object value, Class<?> parameter) {
-    if (!(value instanceof Number)) {
-      return value;
-    }
-    Number number = (Number) value;
-    if (parameter == int.class || parameter == Integer.class) {
-      return number.intValue();
-    }
-    if (parameter == long.class || parameter == Long.class) {
-      return number.longValue();
-    }
-    if (parameter == float.class || parameter == Float.class) {
-      return number.floatValue();
-    }
-    if (parameter == double.class || parameter == Double.class) {
-      return number.doubleValue();
-    }
-    return parameter == String.class ? coerce(value, "text") : value;
   }
 
   @SuppressWarnings("unchecked")

@@ -3,6 +3,7 @@
 package gnu.kawa.reflect;
 
 import gnu.mapping.Procedure;
+import gnu.mapping.Values;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -16,9 +17,10 @@ public class Invoke extends Procedure {
     Object[] rest = new Object[args.length - 1];
     System.arraycopy(args, 1, rest, 0, rest.length);
     for (Constructor<?> constructor : type.getConstructors()) {
-      if (fits(constructor.getParameterTypes(), rest)) {
+      Object[] fitted = fit(constructor.getParameterTypes(), rest);
+      if (fitted != null) {
         try {
-          return constructor.newInstance(rest);
+          return constructor.newInstance(fitted);
         } catch (InvocationTargetException e) {
           throw e.getCause();
         }
@@ -27,30 +29,55 @@ public class Invoke extends Procedure {
     throw new NoSuchMethodException("no constructor of " + type.getName() + " takes " + rest.length + " such arguments");
   }
 
-  /** Calls the public method of this name whose parameters take the arguments. */
+  /**
+   * Calls the public method of this name whose parameters take the arguments, a number going to
+   * any numeric parameter; a void method gives Values.empty.
+   */
   public static Object invokeMethod(Object target, String name, Object[] args) throws Throwable {
     for (Method method : target.getClass().getMethods()) {
-      if (method.getName().equals(name) && fits(method.getParameterTypes(), args)) {
+      Object[] fitted = method.getName().equals(name) ? fit(method.getParameterTypes(), args) : null;
+      if (fitted != null) {
         try {
-          return method.invoke(target, args);
+          Object result = method.invoke(target, fitted);
+          return method.getReturnType() == void.class ? Values.empty : result;
         } catch (InvocationTargetException e) {
           throw e.getCause();
         }
       }
     }
-    throw new NoSuchMethodException("no method " + name + " in " + target.getClass().getName());
+    throw new NoSuchMethodException("no method " + name + " in " + target.getClass().getName() + " takes " + args.length + " such arguments");
   }
 
-  static boolean fits(Class<?>[] parameters, Object[] args) {
+  /** The arguments as the parameters take them, or null where they do not fit. */
+  static Object[] fit(Class<?>[] parameters, Object[] args) {
     if (parameters.length != args.length) {
-      return false;
+      return null;
     }
+    Object[] fitted = new Object[args.length];
     for (int i = 0; i < args.length; i++) {
-      if (args[i] != null && !box(parameters[i]).isInstance(args[i])) {
-        return false;
+      Class<?> type = box(parameters[i]);
+      if (args[i] instanceof Number && Number.class.isAssignableFrom(type) && !type.isInstance(args[i])) {
+        fitted[i] = toNumber((Number) args[i], type);
+      } else if (args[i] == null || type.isInstance(args[i])) {
+        fitted[i] = args[i];
+      } else {
+        return null;
       }
     }
-    return true;
+    return fitted;
+  }
+
+  private static Object toNumber(Number number, Class<?> type) {
+    if (type == Integer.class) {
+      return number.intValue();
+    }
+    if (type == Long.class) {
+      return number.longValue();
+    }
+    if (type == Float.class) {
+      return number.floatValue();
+    }
+    return type == Double.class ? (Object) number.doubleValue() : null;
   }
 
   private static Class<?> box(Class<?> type) {
