@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.graphics.Color;
+import android.view.View;
+import android.view.View.MeasureSpec;
 import android.widget.GridLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -22,7 +24,8 @@ public class QuestionScreensTest {
   private static final Pattern NOT_FOUND = Pattern.compile("Screen not found: t(\\d+)");
 
   /**
-   * The picture and the four answers in the 2 x 2 grid show; each wrong answer turns Label1 red
+   * The picture and the four answers in the 2 x 2 grid show, two to a row inside the table when
+   * the screen is laid out 480 px wide; each wrong answer turns Label1 red
    * with "wrong answer"; the right one opens "t" + a number in low..high, or reports that screen
    * absent.
    */
@@ -30,11 +33,18 @@ public class QuestionScreensTest {
     Activity question = Screens.start(screen);
     assertNotNull(Screens.view(question, "Horizontal_Arrangement1").getView().getBackground());
     TextView label = (TextView) Screens.view(question, "Label1").getView();
+    View window = question.getWindow().getDecorView();
+    window.measure(MeasureSpec.makeMeasureSpec(480, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(800, MeasureSpec.EXACTLY));
+    window.layout(0, 0, 480, 800);
+    View first = Screens.view(question, "Button1").getView();
+    assertTrue(Screens.view(question, "Button2").getView().getLeft() >= first.getRight());
     for (int i = 1; i <= 4; i++) {
       AndroidViewComponent button = Screens.view(question, "Button" + i);
       GridLayout.LayoutParams cell = (GridLayout.LayoutParams) button.getView().getLayoutParams();
       assertEquals(GridLayout.spec((i - 1) % 2), cell.columnSpec);
       assertEquals(GridLayout.spec((i - 1) / 2), cell.rowSpec);
+      View table = (View) button.getView().getParent();
+      assertTrue(button.getView().getLeft() >= 0 && button.getView().getRight() <= table.getWidth());
       assertTrue(((TextView) button.getView()).getText().length() > 0);
       if (!("Button" + i).equals(right)) {
         Activity fresh = Screens.start(screen);

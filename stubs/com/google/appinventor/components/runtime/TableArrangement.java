@@ -17,7 +17,12 @@ public class TableArrangement extends ArrangementBase {
       return;
     }
     GridLayout.LayoutParams params = new GridLayout.LayoutParams(component.getView().getLayoutParams());
-    params.columnSpec = GridLayout.spec(component.Column());
+    // A fill-parent component fills its own cell: such columns share the table's width.
+    float weight = params.width == GridLayout.LayoutParams.MATCH_PARENT ? 1 : 0;
+    if (weight > 0) {
+      params.width = 0;
+    }
+    params.columnSpec = GridLayout.spec(component.Column(), weight);
     params.rowSpec = GridLayout.spec(component.Row());
     component.getView().setLayoutParams(params);
   }
