@@ -223,8 +223,7 @@ public class Test$frame extends ModuleBody {
 
     @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-        // Cases 3 and 5 need a Symbol and case 12 needs a Test instance before accepting. Cases 1,
-        // 10 and 11 accept any value.
+        // Cases 3 and 5 need a Symbol before accepting. Cases 1, 10, 11 and 12 accept any value.
         switch (moduleMethod.selector) {
             case 1:
                 callContext.value1 = obj;
@@ -258,9 +257,6 @@ public class Test$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                if (!(obj instanceof Test)) {
-                    return -786431;
-                }
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -326,11 +322,11 @@ public class Test$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 13:
-                if (!(obj instanceof Test)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -338,7 +334,7 @@ public class Test$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

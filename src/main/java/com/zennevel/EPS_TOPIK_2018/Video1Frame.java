@@ -81,9 +81,6 @@ public class Video1Frame extends ModuleBody {
         ctx.pc = 1;
         return 0;
       case 12:
-        if (!(arg1 instanceof Video1)) {
-          return -786431;
-        }
         ctx.value1 = arg1;
         ctx.proc = moduleMethod;
         ctx.pc = 1;
@@ -195,11 +192,11 @@ public class Video1Frame extends ModuleBody {
         ctx.pc = 4;
         return 0;
       case 13:
-        if (!(arg1 instanceof Video1)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         ctx.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         ctx.value2 = arg2;
@@ -207,7 +204,7 @@ public class Video1Frame extends ModuleBody {
           return -786429;
         }
         ctx.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         ctx.value4 = arg4;

@@ -122,11 +122,6 @@ public class Video2Frame extends ModuleBody {
               callContext.pc = 1;
               return 0;
           case 12:
-              // Selector 12 requires a Video2 here, though processException itself accepts any
-              // object.
-              if (!(obj instanceof Video2)) {
-                      return -786431;
-              }
               callContext.value1 = obj;
               callContext.proc = moduleMethod;
               callContext.pc = 1;
@@ -205,11 +200,11 @@ public class Video2Frame extends ModuleBody {
           case 13:
               // Arguments are checked in order and the first mismatch is the one reported, so
               // later arguments are never checked once an earlier one fails.
-              if (!(obj instanceof Video2)) {
+              if (!(obj instanceof Component)) {
                       return -786431;
               }
               callContext.value1 = obj;
-              if (!(obj2 instanceof Component)) {
+              if (!(obj2 instanceof String)) {
                       return -786430;
               }
               callContext.value2 = obj2;
@@ -217,7 +212,7 @@ public class Video2Frame extends ModuleBody {
                       return -786429;
               }
               callContext.value3 = obj3;
-              if (!(obj4 instanceof String)) {
+              if (!(obj4 instanceof Object[])) {
                       return -786428;
               }
               callContext.value4 = obj4;
@@ -323,9 +318,6 @@ public class Video2Frame extends ModuleBody {
                 try {
                   String str = (String) obj2;
                   try {
-                    // Here obj is the form and the later arguments are shifted by one compared
-                    // with the dispatchEvent signature, so the positions given in WrongType differ
-                    // from the match4 checks.
                     return video2.dispatchEvent(component, str, (String) obj3, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
                   } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 3, obj3);

@@ -171,11 +171,6 @@ public class Video3$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 12:
-                // Only an argument that is itself a Video3 is accepted here, while
-                // processException itself takes any object.
-                if (!(value1 instanceof Video3)) {
-                    return -786431;
-                }
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -331,11 +326,11 @@ public class Video3$frame extends ModuleBody {
             case 13:
                 // Each position gets its own code, ending in 1 through 4, so the failing argument
                 // can be reported.
-                if (!(value1 instanceof Video3)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -343,7 +338,7 @@ public class Video3$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;

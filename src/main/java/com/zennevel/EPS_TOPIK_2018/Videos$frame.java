@@ -217,11 +217,6 @@ public class Videos$frame extends ModuleBody {
         context.pc = 1;
         return 0;
       case 12:
-        // Selector 12 requires a Videos instance here, while apply1 forwards any value to
-        // processException.
-        if (!(value1 instanceof Videos)) {
-          return -786431;
-        }
         context.value1 = value1;
         context.proc = proc;
         context.pc = 1;
@@ -386,13 +381,12 @@ public class Videos$frame extends ModuleBody {
         context.pc = 4;
         return 0;
       case 13:
-        // The checks here test the form, then the component, then two strings, while apply4 casts
-        // arg1 to Component and arg4 to Object[]; argument positions differ between the two.
-        if (!(value1 instanceof Videos)) {
+        // The checks here test the component, then two strings, then the array, as apply4 casts them.
+        if (!(value1 instanceof Component)) {
           return -786431;
         }
         context.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           return -786430;
         }
         context.value2 = value2;
@@ -400,7 +394,7 @@ public class Videos$frame extends ModuleBody {
           return -786429;
         }
         context.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           return -786428;
         }
         context.value4 = value4;

@@ -212,9 +212,6 @@ public class t12$frame extends ModuleBody
                 return 0;
             }
             case 12: {
-                if (!(value1 instanceof t12)) {
-                    return -786431;
-                }
                 callContext.value1 = value1;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -430,11 +427,11 @@ public class t12$frame extends ModuleBody
     public int match4(final ModuleMethod moduleMethod, final Object value1, final Object value2, final Object value3, final Object value4, final CallContext callContext) {
         switch (moduleMethod.selector) {
             case 13: {
-                if (!(value1 instanceof t12)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -442,7 +439,7 @@ public class t12$frame extends ModuleBody
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = value4;

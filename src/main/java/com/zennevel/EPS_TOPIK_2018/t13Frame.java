@@ -316,16 +316,10 @@ public class t13Frame extends ModuleBody
 			return 0;
 
 		case 12:
-			if(value1 instanceof t13)
-			{
-				context.value1 = value1;
-				context.proc = method;
-				context.pc = 1;
-				return 0;
-			} else
-			{
-				return -786431;
-			}
+			context.value1 = value1;
+			context.proc = method;
+			context.pc = 1;
+			return 0;
 		}
 		return super.match1(method, value1, context);
 	}
@@ -527,14 +521,14 @@ public class t13Frame extends ModuleBody
 			return 0;
 
 		case 13:
-			if(value1 instanceof t13)
+			if(value1 instanceof Component)
 			{
 				context.value1 = value1;
 			} else
 			{
 				return -786431;
 			}
-			if(value2 instanceof Component)
+			if(value2 instanceof String)
 			{
 				context.value2 = value2;
 			} else
@@ -548,7 +542,7 @@ public class t13Frame extends ModuleBody
 			{
 				return -786429;
 			}
-			if(value4 instanceof String)
+			if(value4 instanceof Object[])
 			{
 				context.value4 = value4;
 			} else

@@ -42,13 +42,13 @@ public class t14$frame extends ModuleBody {
         i = 0;
         break;
       case 13:
-        // The first argument must be a t14; later checks run only when the earlier ones pass.
-        if (!(obj instanceof t14)) {
+        // The first argument must be a component; later checks run only when the earlier ones pass.
+        if (!(obj instanceof Component)) {
           i = -786431;
           break;
         } else {
           callContext.value1 = obj;
-          if (!(obj2 instanceof Component)) {
+          if (!(obj2 instanceof String)) {
             i = -786430;
             break;
           } else {
@@ -58,7 +58,7 @@ public class t14$frame extends ModuleBody {
               break;
             } else {
               callContext.value3 = obj3;
-              if (!(obj4 instanceof String)) {
+              if (!(obj4 instanceof Object[])) {
                 i = -786428;
                 break;
               } else {
@@ -311,16 +311,11 @@ public class t14$frame extends ModuleBody {
         i = 0;
         break;
       case 12:
-        if (!(obj instanceof t14)) {
-          i = -786431;
-          break;
-        } else {
-          callContext.value1 = obj;
-          callContext.proc = proc;
-          callContext.pc = 1;
-          i = 0;
-          break;
-        }
+        callContext.value1 = obj;
+        callContext.proc = proc;
+        callContext.pc = 1;
+        i = 0;
+        break;
       default:
         i = super.match1(proc, obj, callContext);
         break;

@@ -212,10 +212,6 @@ public class t24$frame extends ModuleBody {
       callContext.pc = 1;
       return 0;
       case 12:
-      // Selector 12 accepts only a t24 instance at match time, although processException itself
-      // takes any Object.
-      if (!(object instanceof t24)) {
-      return -786431; }
       callContext.value1 = object;
       callContext.proc = method;
       callContext.pc = 1;
@@ -386,17 +382,17 @@ public class t24$frame extends ModuleBody {
       callContext.pc = 4;
       return 0;
       case 13:
-      if (!(value1 instanceof t24)) {
+      if (!(value1 instanceof Component)) {
         return -786431;
       }
       callContext.value1 = value1;
-      if (!(value2 instanceof Component)) {
+      if (!(value2 instanceof String)) {
         return -786430; }
       callContext.value2 = value2;
       if (!(value3 instanceof String)) {
         return -786429; }
       callContext.value3 = value3;
-      if (!(value4 instanceof String)) {
+      if (!(value4 instanceof Object[])) {
         return -786428;
       }
       callContext.value4 = value4;

@@ -163,13 +163,10 @@ public class t30Frame extends ModuleBody {
 			callContext.pc = 1;
 			return 0;
 		case 12:
-			if (obj instanceof t30) {
-				callContext.value1 = obj;
-				callContext.proc = moduleMethod;
-				callContext.pc = 1;
-				return 0;
-			}
-			return -786431;
+			callContext.value1 = obj;
+			callContext.proc = moduleMethod;
+			callContext.pc = 1;
+			return 0;
 		default:
 			return super.match1(moduleMethod, obj, callContext);
 		}
@@ -247,11 +244,11 @@ public class t30Frame extends ModuleBody {
 		case 13:
 			// Each argument is stored before the next one is tested, and the returned code grows
 			// by one for each later position, so the code differs by which argument failed.
-			if (!(obj instanceof t30)) {
+			if (!(obj instanceof Component)) {
 				return -786431;
 			}
 			callContext.value1 = obj;
-			if (!(obj2 instanceof Component)) {
+			if (!(obj2 instanceof String)) {
 				return -786430;
 			}
 			callContext.value2 = obj2;
@@ -259,7 +256,7 @@ public class t30Frame extends ModuleBody {
 				return -786429;
 			}
 			callContext.value3 = obj3;
-			if (!(obj4 instanceof String)) {
+			if (!(obj4 instanceof Object[])) {
 				return -786428;
 			}
 			callContext.value4 = obj4;

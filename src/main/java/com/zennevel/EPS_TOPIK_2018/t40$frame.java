@@ -174,13 +174,10 @@ public class t40$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 12:
-            if (value instanceof t40) {
-               context.value1 = value;
-               context.proc = method;
-               context.pc = 1;
-               return 0;
-            }
-            return -786431;
+            context.value1 = value;
+            context.proc = method;
+            context.pc = 1;
+            return 0;
          default:
             return super.match1(method, value, context);
       }
@@ -266,12 +263,12 @@ public class t40$frame extends ModuleBody {
             context.pc = 4;
             return 0;
          case 13:
-            if (!(first instanceof t40)) {
+            if (!(first instanceof Component)) {
                return -786431;
             }
 
             context.value1 = first;
-            if (!(second instanceof Component)) {
+            if (!(second instanceof String)) {
                return -786430;
             }
 
@@ -281,7 +278,7 @@ public class t40$frame extends ModuleBody {
             }
 
             context.value3 = third;
-            if (!(fourth instanceof String)) {
+            if (!(fourth instanceof Object[])) {
                return -786428;
             }
 

@@ -171,17 +171,10 @@ public class t9$frame extends ModuleBody
       i = super.match1(proc, value1, context);
       break;
     case 12: 
-      // Selector 12 is checked against t9 here even though processException takes any object. The
-      // negative code packs a type error together with the 1-based index of the failing argument.
-      if (!(value1 instanceof t9)) {
-        // -786431 rejects argument 1. Codes -786430 to -786428 below reject arguments 2 to 4.
-        i = -786431;
-      } else {
-        context.value1 = value1;
-        context.proc = proc;
-        context.pc = 1;
-        i = 0;
-      }
+      context.value1 = value1;
+      context.proc = proc;
+      context.pc = 1;
+      i = 0;
       break;
     case 3: 
       if (!(value1 instanceof Symbol)) {
@@ -312,11 +305,11 @@ public class t9$frame extends ModuleBody
     case 13: 
       // Every argument is checked in turn, and the first one that fails decides which error code
       // is returned.
-      if (!(value1 instanceof t9)) {
+      if (!(value1 instanceof Component)) {
         i = -786431;
       } else {
         context.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           i = -786430;
         } else {
           context.value2 = value2;
@@ -324,7 +317,7 @@ public class t9$frame extends ModuleBody
             i = -786429;
           } else {
             context.value3 = value3;
-            if (!(value4 instanceof String)) {
+            if (!(value4 instanceof Object[])) {
               i = -786428;
             } else {
               context.value4 = value4;

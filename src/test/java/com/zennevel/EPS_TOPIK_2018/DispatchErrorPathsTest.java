@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
+import java.lang.reflect.Field;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -49,5 +54,31 @@ public class DispatchErrorPathsTest {
     dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(question.isFinishing());
+  }
+
+  @Test
+  public void eachScreensDispatchEventAndProcessExceptionProceduresTakeTheirMethodsArguments() throws Throwable {
+    for (Class<? extends Activity> type : List.of(com.zennevel.EPS_TOPIK_2018.Test.class, Videos.class, Video1.class,
+        Video2.class, Video3.class, t9.class, t12.class, t13.class, t14.class, t24.class, t30.class, t40.class, t50.class)) {
+      Activity screen = Screens.start(type);
+      String name = type.getSimpleName();
+      // The launcher has no Initialize handler; its Videos button's Click opens Videos.
+      boolean launcher = name.equals("Test");
+      Object component = launcher ? Screens.component(screen, "Videos") : screen;
+      Object handled = procedure(screen, 13).apply4(component, launcher ? "Videos" : name, launcher ? "Click" : "Initialize", new Object[0]);
+      assertEquals(name, Boolean.TRUE, handled);
+      procedure(screen, 12).apply1(new YailRuntimeError("boom", "Error"));
+      assertEquals(name, "boom", Screens.takeAlert());
+    }
+  }
+
+  /** The screen's procedure that its frame runs under this selector. */
+  private static ModuleMethod procedure(Activity screen, int selector) throws Exception {
+    for (Field field : screen.getClass().getFields()) {
+      if (field.get(screen) instanceof ModuleMethod && ((ModuleMethod) field.get(screen)).selector == selector) {
+        return (ModuleMethod) field.get(screen);
+      }
+    }
+    throw new AssertionError(selector);
   }
 }
