@@ -233,24 +233,22 @@ public class Videos$frame extends ModuleBody {
         this.mainForm.androidLogForm(arg1);
         return Values.empty;
       case 3: {
-        Videos videos = this.mainForm;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return videos.lookupInFormEnvironment(symbol);
+        return this.mainForm.lookupInFormEnvironment(symbol);
       }
       case 5: {
-        Videos videos = this.mainForm;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
         }
-        return videos.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.mainForm.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 10:
         this.mainForm.addToFormDoAfterCreation(arg1);
@@ -325,35 +323,32 @@ public class Videos$frame extends ModuleBody {
   public Object apply2(ModuleMethod method, Object arg1, Object arg2) throws Throwable {
     switch (method.selector) {
       case 2: {
-        Videos videos = this.mainForm;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        videos.addToFormEnvironment(symbol, arg2);
+        this.mainForm.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 3: {
-        Videos videos = this.mainForm;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return videos.lookupInFormEnvironment(symbol, arg2);
+        return this.mainForm.lookupInFormEnvironment(symbol, arg2);
       }
       case 6: {
-        Videos videos = this.mainForm;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        videos.addToGlobalVarEnvironment(symbol, arg2);
+        this.mainForm.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 7:
@@ -413,7 +408,6 @@ public class Videos$frame extends ModuleBody {
         this.mainForm.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 13: {
-        Videos videos = this.mainForm;
         Component component;
         try {
           component = (Component) arg1;
@@ -440,7 +434,7 @@ public class Videos$frame extends ModuleBody {
         }
         // The Java boolean result is boxed to the Scheme Boolean constants so callers can compare
         // against Boolean.FALSE by identity.
-        return videos.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.mainForm.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       default:
         return super.apply4(method, arg1, arg2, arg3, arg4);

@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -222,17 +221,13 @@ public class Videos extends Form implements Runnable {
           483405);
       conversationType = new FString("com.google.appinventor.components.runtime.Button");
       // Two-word values keep the colour as an unsigned ARGB number.
-      int[] conversationTextColorWords = new int[2];
       // Only the low word is set and the high word stays zero, so the value is read as a positive
       // 32-bit colour number, not as a negative int.
-      conversationTextColorWords[0] = -12627531;
-      conversationTextColor = IntNum.make(conversationTextColorWords);
-      // Negative sizes are encoded sizes, not pixel counts; the same value is used for every
-      // full-width child of the arrangement.
+      conversationTextColor = IntNum.make(new int[]{-12627531, 0});
+      // Negative sizes are encoded sizes, not pixel counts: -1060 is 60 percent of the screen width,
+      // the same for the arrangement and each of its buttons.
       conversationWidth = IntNum.make(-1060);
-      int[] conversationBackgroundColorWords = new int[2];
-      conversationBackgroundColorWords[0] = -1;
-      conversationBackgroundColor = IntNum.make(conversationBackgroundColorWords);
+      conversationBackgroundColor = IntNum.make(new int[]{-1, 0});
       conversationSymbol = (SimpleSymbol) new SimpleSymbol("Conversation").readResolve();
       conversationTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
       label2Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -245,13 +240,9 @@ public class Videos extends Form implements Runnable {
           "/tmp/1531911736601_0.19589296481783314-0/youngandroidproject/../src/com/exampleuser/EPS_TOPIK_2018/Videos.yail",
           368717);
       howToSpeakType = new FString("com.google.appinventor.components.runtime.Button");
-      int[] howToSpeakTextColorWords = new int[2];
-      howToSpeakTextColorWords[0] = -12627531;
-      howToSpeakTextColor = IntNum.make(howToSpeakTextColorWords);
+      howToSpeakTextColor = IntNum.make(new int[]{-12627531, 0});
       howToSpeakWidth = IntNum.make(-1060);
-      int[] howToSpeakBackgroundColorWords = new int[2];
-      howToSpeakBackgroundColorWords[0] = -1;
-      howToSpeakBackgroundColor = IntNum.make(howToSpeakBackgroundColorWords);
+      howToSpeakBackgroundColor = IntNum.make(new int[]{-1, 0});
       howToSpeakSymbol = (SimpleSymbol) new SimpleSymbol("How_To_Speak").readResolve();
       howToSpeakTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
       label1Type = new FString("com.google.appinventor.components.runtime.Label");
@@ -264,18 +255,14 @@ public class Videos extends Form implements Runnable {
           "/tmp/1531911736601_0.19589296481783314-0/youngandroidproject/../src/com/exampleuser/EPS_TOPIK_2018/Videos.yail",
           254029);
       basicPracticeType = new FString("com.google.appinventor.components.runtime.Button");
-      int[] basicPracticeTextColorWords = new int[2];
-      basicPracticeTextColorWords[0] = -12627531;
-      basicPracticeTextColor = IntNum.make(basicPracticeTextColorWords);
+      basicPracticeTextColor = IntNum.make(new int[]{-12627531, 0});
       textColorProperty = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       textProperty = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       basicPracticeWidth = IntNum.make(-1060);
       buttonFontSize = IntNum.make(20);
       fontSizeProperty = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       fontBoldProperty = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-      int[] basicPracticeBackgroundColorWords = new int[2];
-      basicPracticeBackgroundColorWords[0] = -1;
-      basicPracticeBackgroundColor = IntNum.make(basicPracticeBackgroundColorWords);
+      basicPracticeBackgroundColor = IntNum.make(new int[]{-1, 0});
       basicPracticeSymbol = (SimpleSymbol) new SimpleSymbol("Basic_Practice").readResolve();
       basicPracticeTypeRepl = new FString("com.google.appinventor.components.runtime.Button");
       verticalArrangementType = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -286,9 +273,7 @@ public class Videos extends Form implements Runnable {
       // unchanged as a number property.
       verticalArrangementHeight = IntNum.make(-2);
       heightProperty = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      int[] verticalArrangementBackgroundColorWords = new int[2];
-      verticalArrangementBackgroundColorWords[0] = -14575885;
-      verticalArrangementBackgroundColor = IntNum.make(verticalArrangementBackgroundColorWords);
+      verticalArrangementBackgroundColor = IntNum.make(new int[]{-14575885, 0});
       verticalArrangementSymbol = (SimpleSymbol) new SimpleSymbol("Vertical_Arrangement1").readResolve();
       verticalArrangementTypeRepl = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       adLoadedEventSymbol = (SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve();
@@ -303,17 +288,13 @@ public class Videos extends Form implements Runnable {
       banner1Symbol = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
       loadAdMethod = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
       banner2Symbol = (SimpleSymbol) new SimpleSymbol("AdMob_Banner2").readResolve();
-      int[] titleBarColorWords = new int[2];
-      titleBarColorWords[0] = -769226;
-      titleBarColor = IntNum.make(titleBarColorWords);
+      titleBarColor = IntNum.make(new int[]{-769226, 0});
       titleBarColorProperty = (SimpleSymbol) new SimpleSymbol("TitleBarColor").readResolve();
       titleProperty = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       sizingProperty = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
       backgroundImageProperty = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
       numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
-      int[] formBackgroundColorWords = new int[2];
-      formBackgroundColorWords[0] = -6381922;
-      formBackgroundColor = IntNum.make(formBackgroundColorWords);
+      formBackgroundColor = IntNum.make(new int[]{-6381922, 0});
       backgroundColorProperty = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       appNameProperty = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
       theNullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
@@ -332,9 +313,7 @@ public class Videos extends Form implements Runnable {
   public final void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
     // The runtime module must run before any runtime globals such as the REPL flag are read.
-    Object runtimeModule = require.find("com.google.youngandroid.runtime");
-    Runnable runtimeRunnable = (Runnable) runtimeModule;
-    runtimeRunnable.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     $Stdebug$Mnform$St = Boolean.FALSE;
     // Two separate environments are kept: one for components and handlers, and one named
     // "Videos-global-vars" for global variables.
@@ -349,9 +328,7 @@ public class Videos extends Form implements Runnable {
     components$Mnto$Mncreate = LList.Empty;
     global$Mnvars$Mnto$Mncreate = LList.Empty;
     form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
-    Runnable runtimeRunnableAgain = (Runnable) runtimeModuleAgain;
-    runtimeRunnableAgain.run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(formSymbol, appNameProperty, "EPS_TOPIK_2018", textType);
       runtime.setAndCoerceProperty$Ex(formSymbol, backgroundColorProperty, formBackgroundColor, numberType);
@@ -643,19 +620,11 @@ public class Videos extends Form implements Runnable {
   }
 
   /**
-   * An odd/even flag yields true only when the environment is non-null. Binding is checked next,
-   * so defaultValue is returned both for a missing environment and for an unbound name.
+   * The environment is checked for null first and binding next, so defaultValue is returned both
+   * for a missing environment and for an unbound name.
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    int missing;
-    if (form$Mnenvironment == null) {
-      missing = 1;
-    } else {
-      missing = 0;
-    }
-    missing++;
-    boolean present = (missing & 1) != 0;
-    return (present ? form$Mnenvironment.isBound(name) : present) ? form$Mnenvironment.get(name) : defaultValue;
+    return (form$Mnenvironment != null && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name) : defaultValue;
   }
 
   /**
@@ -746,10 +715,10 @@ public class Videos extends Form implements Runnable {
       // Binding the form under its own symbol must come before component creation, because
       // top-level components look up "Videos" as their container.
       addToFormEnvironment(formSymbol, this);
-      Object eventArgs = this.events$Mnto$Mnregister;
-      while (eventArgs != LList.Empty) {
-        Pair eventPair = (Pair) eventArgs;
-        eventArgs = eventPair.getCdr();
+      Object events = this.events$Mnto$Mnregister;
+      while (events != LList.Empty) {
+        Pair eventPair = (Pair) events;
+        events = eventPair.getCdr();
         Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
         String componentNameText = componentName == null ? null : componentName.toString();
@@ -815,8 +784,8 @@ public class Videos extends Form implements Runnable {
           lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
-      } catch (YailRuntimeError ex2) {
-        processException(ex2);
+      } catch (YailRuntimeError ex) {
+        processException(ex);
       }
     } catch (Throwable undeclared$) {
       throw rethrow$(undeclared$);
@@ -830,18 +799,16 @@ public class Videos extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend$V(Object[] argsArray) throws Throwable {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
-    Object arg0 = symbols;
-    while (arg0 != LList.Empty) {
-      Pair pair = (Pair) arg0;
-      arg0 = pair.getCdr();
+    Object remaining = symbols;
+    while (remaining != LList.Empty) {
+      Pair pair = (Pair) remaining;
+      remaining = pair.getCdr();
       Object symbol = pair.getCar();
       names = Pair.make(misc.symbol$To$String((Symbol) symbol), names);
     }
     // Names are built by prepending and then reversed in place, which restores argument order.
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     return misc.string$To$Symbol((CharSequence) appended);
   }
 
