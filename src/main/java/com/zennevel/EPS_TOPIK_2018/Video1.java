@@ -27,7 +27,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -59,18 +58,19 @@ public  class Video1 extends Form implements Runnable {
    */
   static ModuleMethod nullValueThunk = null;
   /**
-   * Thunks for the REPL path; run() passes them to runtime.addComponentWithinRepl.
+   * Thunks named ...ReplThunk are for the REPL path; run() passes them to
+   * runtime.addComponentWithinRepl.
    */
-  static ModuleMethod banner1AdUnitThunk = null;
+  static ModuleMethod banner1AdUnitIdReplThunk = null;
   /**
-   * Thunks for the non-REPL path; run() stores them in the component descriptor lists that $define
-   * walks.
+   * The other thunks are for the non-REPL path; run() stores them in the component descriptor
+   * lists that $define walks.
    */
-  static ModuleMethod banner1AdUnitThunkAlt = null;
+  static ModuleMethod banner1AdUnitIdThunk = null;
+  static ModuleMethod webViewerHomeUrlReplThunk = null;
   static ModuleMethod webViewerHomeUrlThunk = null;
-  static ModuleMethod webViewerHomeUrlThunkAlt = null;
-  static ModuleMethod banner2AdUnitThunk = null;
-  static ModuleMethod banner2AdUnitThunkAlt = null;
+  static ModuleMethod banner2AdUnitIdReplThunk = null;
+  static ModuleMethod banner2AdUnitIdThunk = null;
 
   static final SimpleSymbol lookupHandlerSymbol = ((SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve());
   static final SimpleSymbol dispatchEventSymbol = ((SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve());
@@ -89,7 +89,7 @@ public  class Video1 extends Form implements Runnable {
   static final FString webViewerClass = new FString("com.google.appinventor.components.runtime.WebViewer");
   static final SimpleSymbol homeUrlSymbol = ((SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve());
   static final SimpleSymbol webViewer1Symbol = ((SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve());
-  static final FString webViewerClassAlt = new FString("com.google.appinventor.components.runtime.WebViewer");
+  static final FString webViewerClassRepl = new FString("com.google.appinventor.components.runtime.WebViewer");
   static final SimpleSymbol adLoadedSymbol = ((SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve());
   static final SimpleSymbol adMobBanner1AdLoadedSymbol = ((SimpleSymbol) new SimpleSymbol("AdMob_Banner1$AdLoaded").readResolve());
   static final SimpleSymbol booleanSymbol = ((SimpleSymbol) new SimpleSymbol("boolean").readResolve());
@@ -246,13 +246,13 @@ public  class Video1 extends Form implements Runnable {
   }
 
   @Override
-  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     boolean result = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
     if (!isBoundInFormEnvironment(registeredObject)) {
-      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-    } else if (lookupInFormEnvironment(registeredObject) == componentObject) {
-      Object handler = lookupHandler(registeredComponentName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
+    } else if (lookupInFormEnvironment(registeredObject) == component) {
+      Object handler = lookupHandler(componentName, eventName);
       try {
         Scheme.apply.apply2(handler, LList.makeList(args, 0));
         result = true;
@@ -438,11 +438,11 @@ public  class Video1 extends Form implements Runnable {
     return runtime.callComponentMethod(adMobBanner2Symbol, loadAdSymbol, LList.Empty, LList.Empty);
   }
 
-  static Object banner1AdUnitId() throws Throwable {
+  static Object banner1AdUnitIdRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdSymbol, "ADMOB_BANNER1_AD_UNIT_ID", textSymbol);
   }
 
-  static Object banner1AdUnitIdAlt() throws Throwable {
+  static Object banner1AdUnitId() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, adUnitIdSymbol, "ADMOB_BANNER1_AD_UNIT_ID", textSymbol);
   }
 
@@ -454,19 +454,19 @@ public  class Video1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(adMobBanner1Symbol, visibleSymbol, Boolean.TRUE, booleanSymbol);
   }
 
+  static Object webViewerHomeUrlRepl() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://www.youtube.com/watch?v=0t3ch-UAbo0", textSymbol);
+  }
+
   static Object webViewerHomeUrl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://www.youtube.com/watch?v=0t3ch-UAbo0", textSymbol);
   }
 
-  static Object webViewerHomeUrlAlt() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(webViewer1Symbol, homeUrlSymbol, "https://www.youtube.com/watch?v=0t3ch-UAbo0", textSymbol);
-  }
-
-  static Object banner2AdUnitId() throws Throwable {
+  static Object banner2AdUnitIdRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(adMobBanner2Symbol, adUnitIdSymbol, "ADMOB_BANNER2_AD_UNIT_ID", textSymbol);
   }
 
-  static Object banner2AdUnitIdAlt() throws Throwable {
+  static Object banner2AdUnitId() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(adMobBanner2Symbol, adUnitIdSymbol, "ADMOB_BANNER2_AD_UNIT_ID", textSymbol);
   }
 
@@ -481,9 +481,7 @@ public  class Video1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     LList symbolList = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
-    LList result = LList.Empty;
+    LList names = LList.Empty;
     Object remaining = symbolList;
     while (remaining != LList.Empty) {
       Pair pair;
@@ -500,9 +498,9 @@ public  class Video1 extends Form implements Runnable {
       } catch (ClassCastException e) {
         throw new WrongType(e, "symbol->string", 1, element);
       }
-      result = Pair.make(misc.symbol$To$String(symbol), result);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(moduleMethod, LList.reverseInPlace(result));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -533,8 +531,7 @@ public  class Video1 extends Form implements Runnable {
    */
   public void run(CallContext $ctx) throws Throwable {
     Consumer $result = $ctx.consumer;
-    Object runtimeModule = require.find("com.google.youngandroid.runtime");
-    ((Runnable) runtimeModule).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(video1Symbol));
     FString globalVarsName = strings.stringAppend(misc.symbol$To$String(video1Symbol), "-global-vars");
@@ -548,8 +545,7 @@ public  class Video1 extends Form implements Runnable {
     this.components$Mnto$Mncreate = LList.Empty;
     this.global$Mnvars$Mnto$Mncreate = LList.Empty;
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
-    Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
-    ((Runnable) runtimeModuleAgain).run();
+    ((Runnable) require.find("com.google.youngandroid.runtime")).run();
     // The REPL flag is re-read for every item. All branches assume it stays unchanged for the
     // whole of run().
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St == Boolean.FALSE) {
@@ -574,9 +570,9 @@ public  class Video1 extends Form implements Runnable {
     // name.
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(video1Symbol, banner1ClassNameRepl, adMobBanner1Symbol, banner1AdUnitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(video1Symbol, banner1ClassNameRepl, adMobBanner1Symbol, banner1AdUnitIdReplThunk), $result);
     } else {
-      addToComponents(video1Symbol, banner1ClassName, adMobBanner1Symbol, banner1AdUnitThunkAlt);
+      addToComponents(video1Symbol, banner1ClassName, adMobBanner1Symbol, banner1AdUnitIdThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedSymbol, this.AdMob_Banner1$AdLoaded);
@@ -590,15 +586,15 @@ public  class Video1 extends Form implements Runnable {
     }
     this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(video1Symbol, webViewerClassAlt, webViewer1Symbol, webViewerHomeUrlThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(video1Symbol, webViewerClassRepl, webViewer1Symbol, webViewerHomeUrlReplThunk), $result);
     } else {
-      addToComponents(video1Symbol, webViewerClass, webViewer1Symbol, webViewerHomeUrlThunkAlt);
+      addToComponents(video1Symbol, webViewerClass, webViewer1Symbol, webViewerHomeUrlThunk);
     }
     this.AdMob_Banner2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(video1Symbol, banner2ClassNameRepl, adMobBanner2Symbol, banner2AdUnitThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(video1Symbol, banner2ClassNameRepl, adMobBanner2Symbol, banner2AdUnitIdReplThunk), $result);
     } else {
-      addToComponents(video1Symbol, banner2ClassName, adMobBanner2Symbol, banner2AdUnitThunkAlt);
+      addToComponents(video1Symbol, banner2ClassName, adMobBanner2Symbol, banner2AdUnitIdThunk);
     }
     // Called after everything is queued, so the runtime sees the complete form definition.
     runtime.initRuntime();
@@ -632,13 +628,13 @@ public  class Video1 extends Form implements Runnable {
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     formPropsThunk = new ModuleMethod(frame, 17, null, 0);
     this.Video1$Initialize = new ModuleMethod(frame, 18, video1InitializeSymbol, 0);
-    banner1AdUnitThunk = new ModuleMethod(frame, 19, null, 0);
-    banner1AdUnitThunkAlt = new ModuleMethod(frame, 20, null, 0);
+    banner1AdUnitIdReplThunk = new ModuleMethod(frame, 19, null, 0);
+    banner1AdUnitIdThunk = new ModuleMethod(frame, 20, null, 0);
     this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 21, adMobBanner1AdLoadedSymbol, 0);
-    webViewerHomeUrlThunk = new ModuleMethod(frame, 22, null, 0);
-    webViewerHomeUrlThunkAlt = new ModuleMethod(frame, 23, null, 0);
-    banner2AdUnitThunk = new ModuleMethod(frame, 24, null, 0);
-    banner2AdUnitThunkAlt = new ModuleMethod(frame, 25, null, 0);
+    webViewerHomeUrlReplThunk = new ModuleMethod(frame, 22, null, 0);
+    webViewerHomeUrlThunk = new ModuleMethod(frame, 23, null, 0);
+    banner2AdUnitIdReplThunk = new ModuleMethod(frame, 24, null, 0);
+    banner2AdUnitIdThunk = new ModuleMethod(frame, 25, null, 0);
   }
 
   // Rethrows any throwable without declaring it

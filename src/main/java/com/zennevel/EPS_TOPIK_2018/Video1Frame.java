@@ -229,19 +229,19 @@ public class Video1Frame extends ModuleBody {
       case 18:
         return this.form.Video1$Initialize();
       case 19:
-        return Video1.banner1AdUnitId();
+        return Video1.banner1AdUnitIdRepl();
       case 20:
-        return Video1.banner1AdUnitIdAlt();
+        return Video1.banner1AdUnitId();
       case 21:
         return this.form.AdMob_Banner1$AdLoaded();
       case 22:
-        return Video1.webViewerHomeUrl();
+        return Video1.webViewerHomeUrlRepl();
       case 23:
-        return Video1.webViewerHomeUrlAlt();
+        return Video1.webViewerHomeUrl();
       case 24:
-        return Video1.banner2AdUnitId();
+        return Video1.banner2AdUnitIdRepl();
       case 25:
-        return Video1.banner2AdUnitIdAlt();
+        return Video1.banner2AdUnitId();
       default:
         return super.apply0(moduleMethod);
     }
