@@ -316,14 +316,7 @@ public class Video2 extends Form implements Runnable {
      * unbound, so an early call returns the default rather than throwing.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object default$Mnvalue) {
-        boolean isBound;
-        if (form$Mnenvironment == null) {
-            isBound = true;
-        }
-        else {
-            isBound = false;
-        }
-        isBound = !isBound;
+        boolean isBound = form$Mnenvironment != null;
         if (isBound) {
             isBound = form$Mnenvironment.isBound(symbol);
         }
@@ -386,16 +379,13 @@ public class Video2 extends Form implements Runnable {
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
                 }
-                catch (Throwable $ex) {
+                catch (Throwable ex) {
                             // A handler failure is logged and alerted but not rethrown, so one bad
                             // handler cannot break event dispatch.
                             result = false;
-                            {
-                                Throwable ex = $ex;
-                                androidLogForm(ex.getMessage());
-                                ex.printStackTrace();
-                                processException(ex);
-                            }
+                            androidLogForm(ex.getMessage());
+                            ex.printStackTrace();
+                            processException(ex);
                         }
             }
         }
@@ -412,7 +402,7 @@ public class Video2 extends Form implements Runnable {
     public void $define() {
         try {
         Language.setDefaults(Scheme.getInstance());
-        Object component;
+        Object componentSymbol;
         try {
             // Failures in the module body are reported but do not stop form setup, so the form can
             // still register what was queued.
@@ -433,9 +423,8 @@ public class Video2 extends Form implements Runnable {
             Pair pair = (Pair)rest;
             rest = pair.getCdr();
             Object event = pair.getCar();
-            component = lists.car.apply1(event);
-        component = component == null ? null : component.toString();
-        componentName = (String)component;
+            componentSymbol = lists.car.apply1(event);
+        componentName = componentSymbol == null ? null : componentSymbol.toString();
         Object eventObject = lists.cdr.apply1(event);
         eventName = eventObject == null ? null : eventObject.toString();
         EventDispatcher.registerEventForDelegation(this, componentName, eventName);
@@ -499,9 +488,9 @@ public class Video2 extends Form implements Runnable {
                 Pair pair = (Pair)rest;
                 rest = pair.getCdr();
                 Object componentInfo = pair.getCar();
-                Object component$Mnname2 = lists.caddr.apply1(componentInfo);
+                Object component$Mnname = lists.caddr.apply1(componentInfo);
                 lists.cadddr.apply1(componentInfo);
-                componentObject = SlotGet.field.apply2(this, component$Mnname2);
+                componentObject = SlotGet.field.apply2(this, component$Mnname);
                 callInitialize(componentObject);
             }
         } catch (YailRuntimeError e) {
@@ -551,11 +540,10 @@ public class Video2 extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
-        final ModuleMethod nullValueThunk1 = new ModuleMethod(frame, 15, null, 0);
-        nullValueThunk1.setProperty("source-location", "/tmp/runtime750027295018383071.scm:552");
         // The static thunk fields are replaced each time a Video2 is constructed, so they always
         // point at the latest instance's frame.
-        nullValueThunk = nullValueThunk1;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime750027295018383071.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         screenPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         Video2$Initialize = new ModuleMethod(frame, 18, INITIALIZE_FORM, 0);

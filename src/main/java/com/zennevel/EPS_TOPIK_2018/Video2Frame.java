@@ -232,9 +232,8 @@ public class Video2Frame extends ModuleBody {
               this.form.androidLogForm(obj);
               return Values.empty;
           case 3: {
-              Video2 video2 = this.form;
               try {
-                return video2.lookupInFormEnvironment((Symbol) obj);
+                return this.form.lookupInFormEnvironment((Symbol) obj);
               } catch (ClassCastException e) {
                 // A failed cast is turned into WrongType naming the procedure and argument
                 // position for Scheme-level error reporting.
@@ -242,9 +241,8 @@ public class Video2Frame extends ModuleBody {
               }
           }
           case 5: {
-              Video2 video2 = this.form;
               try {
-                return video2.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment((Symbol) obj) ? Boolean.TRUE : Boolean.FALSE;
               } catch (ClassCastException e) {
                 throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
               }
@@ -267,26 +265,23 @@ public class Video2Frame extends ModuleBody {
       public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
         switch (moduleMethod.selector) {
           case 2: {
-              Video2 video2 = this.form;
               try {
-                video2.addToFormEnvironment((Symbol) obj, obj2);
+                this.form.addToFormEnvironment((Symbol) obj, obj2);
                 return Values.empty;
               } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-form-environment", 1, obj);
               }
           }
           case 3: {
-              Video2 video2 = this.form;
               try {
-                return video2.lookupInFormEnvironment((Symbol) obj, obj2);
+                return this.form.lookupInFormEnvironment((Symbol) obj, obj2);
               } catch (ClassCastException e) {
                 throw new WrongType(e, "lookup-in-form-environment", 1, obj);
               }
           }
           case 6: {
-              Video2 video2 = this.form;
               try {
-                video2.addToGlobalVarEnvironment((Symbol) obj, obj2);
+                this.form.addToGlobalVarEnvironment((Symbol) obj, obj2);
                 return Values.empty;
               } catch (ClassCastException e) {
                 throw new WrongType(e, "add-to-global-var-environment", 1, obj);
@@ -312,21 +307,20 @@ public class Video2Frame extends ModuleBody {
               this.form.addToComponents(obj, obj2, obj3, obj4);
               return Values.empty;
           case 13:
-              Video2 video2 = this.form;
               try {
                 Component component = (Component) obj;
                 try {
-                  String str = (String) obj2;
+                  String componentName = (String) obj2;
                   try {
-                    return video2.dispatchEvent(component, str, (String) obj3, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.form.dispatchEvent(component, componentName, (String) obj3, (Object[]) obj4) ? Boolean.TRUE : Boolean.FALSE;
                   } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 3, obj3);
                   }
-                } catch (ClassCastException e2) {
-                  throw new WrongType(e2, "dispatchEvent", 2, obj2);
+                } catch (ClassCastException e) {
+                  throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
-              } catch (ClassCastException e3) {
-                throw new WrongType(e3, "dispatchEvent", 1, obj);
+              } catch (ClassCastException e) {
+                throw new WrongType(e, "dispatchEvent", 1, obj);
               }
           default:
               return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
