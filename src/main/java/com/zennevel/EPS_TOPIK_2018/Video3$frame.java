@@ -101,22 +101,19 @@ public class Video3$frame extends ModuleBody {
 
     @Override
     public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
-        Video3 video3;
         switch (moduleMethod.selector) {
             case 1:
                 this.$main.androidLogForm(arg1);
                 return Values.empty;
             case 3:
-                video3 = this.$main;
                 try {
-                    return video3.lookupInFormEnvironment((Symbol) arg1);
+                    return this.$main.lookupInFormEnvironment((Symbol) arg1);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             case 5:
-                video3 = this.$main;
                 try {
-                    return video3.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.$main.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
@@ -182,27 +179,23 @@ public class Video3$frame extends ModuleBody {
 
     @Override
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
-        Video3 video3;
         switch (moduleMethod.selector) {
             case 2:
-                video3 = this.$main;
                 try {
-                    video3.addToFormEnvironment((Symbol) arg1, arg2);
+                    this.$main.addToFormEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
             case 3:
-                video3 = this.$main;
                 try {
-                    return video3.lookupInFormEnvironment((Symbol) arg1, arg2);
+                    return this.$main.lookupInFormEnvironment((Symbol) arg1, arg2);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             case 6:
-                video3 = this.$main;
                 try {
-                    video3.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+                    this.$main.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
@@ -280,7 +273,6 @@ public class Video3$frame extends ModuleBody {
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 13: {
-                Video3 video3 = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -305,7 +297,7 @@ public class Video3$frame extends ModuleBody {
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
-                return video3.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             default:
                 return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);

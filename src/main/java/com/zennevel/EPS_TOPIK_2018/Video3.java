@@ -27,7 +27,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -60,10 +59,10 @@ public class Video3 extends Form implements Runnable {
     static final SimpleSymbol SYM_AD_LOADED;
     static final SimpleSymbol SYM_AD_UNIT_ID;
     static final SimpleSymbol SYM_BANNER1_AD_LOADED;
-    static final FString SYM_BANNER1_CLASS_NAME;
-    static final FString SYM_BANNER1_CLASS_NAME_REPL;
-    static final FString SYM_BANNER2_CLASS_NAME;
-    static final FString SYM_BANNER2_CLASS_NAME_REPL;
+    static final FString BANNER1_CLASS_NAME;
+    static final FString BANNER1_CLASS_NAME_REPL;
+    static final FString BANNER2_CLASS_NAME;
+    static final FString BANNER2_CLASS_NAME_REPL;
     static final SimpleSymbol SYM_BOOLEAN;
     static final SimpleSymbol SYM_DISPATCH_EVENT;
     static final SimpleSymbol SYM_GET_MESSAGE;
@@ -85,17 +84,17 @@ public class Video3 extends Form implements Runnable {
     static final SimpleSymbol SYM_VIDEO3_INITIALIZE;
     static final SimpleSymbol SYM_VISIBLE;
     static final SimpleSymbol SYM_WEB_VIEWER1;
-    static final FString SYM_WEB_VIEWER_CLASS_NAME;
-    static final FString SYM_WEB_VIEWER_CLASS_NAME_REPL;
-    static ModuleMethod banner1AdUnit = null;
-    static ModuleMethod banner1AdUnitIdRepl = null;
-    static ModuleMethod banner2AdUnit = null;
-    static ModuleMethod banner2AdUnitRepl = null;
+    static final FString WEB_VIEWER_CLASS_NAME;
+    static final FString WEB_VIEWER_CLASS_NAME_REPL;
+    static ModuleMethod banner1AdUnitIdThunk = null;
+    static ModuleMethod banner1AdUnitIdReplThunk = null;
+    static ModuleMethod banner2AdUnitIdThunk = null;
+    static ModuleMethod banner2AdUnitIdReplThunk = null;
     static ModuleMethod initFormPropertiesThunk = null;
     public static Video3 Video3 = null;
     static ModuleMethod nullValueThunk = null;
-    static ModuleMethod webViewerHomeUrl = null;
-    static ModuleMethod webViewerHomeUrlRepl = null;
+    static ModuleMethod webViewer1HomeUrlThunk = null;
+    static ModuleMethod webViewer1HomeUrlReplThunk = null;
 
     static {
         try {
@@ -107,30 +106,28 @@ public class Video3 extends Form implements Runnable {
             SYM_SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
             SYM_TITLE = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             SYM_TITLE_BAR_COLOR = (SimpleSymbol) new SimpleSymbol("TitleBarColor").readResolve();
-            // IntNum.make takes little-endian 32-bit words. words[1] stays 0, so the value is the
+            // IntNum.make takes little-endian 32-bit words. The high word is 0, so the value is the
             // low word read as unsigned and stays positive, where a single negative int would not.
-            int[] words = new int[2];
-            words[0] = -14575885;
-            TITLE_BAR_COLOR_VALUE = IntNum.make(words);
+            TITLE_BAR_COLOR_VALUE = IntNum.make(new int[]{-14575885, 0});
             SYM_NUMBER = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             SYM_ADMOB_BANNER1 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1").readResolve();
             SYM_LOAD_AD = (SimpleSymbol) new SimpleSymbol("LoadAd").readResolve();
             SYM_ADMOB_BANNER2 = (SimpleSymbol) new SimpleSymbol("AdMob_Banner2").readResolve();
             SYM_VIDEO3_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Video3$Initialize").readResolve();
             SYM_INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
-            SYM_BANNER1_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            BANNER1_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             SYM_AD_UNIT_ID = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-            SYM_BANNER1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            BANNER1_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             SYM_VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
             SYM_BOOLEAN = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             SYM_BANNER1_AD_LOADED = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1$AdLoaded").readResolve();
             SYM_AD_LOADED = (SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve();
-            SYM_WEB_VIEWER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.WebViewer");
+            WEB_VIEWER_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.WebViewer");
             SYM_WEB_VIEWER1 = (SimpleSymbol) new SimpleSymbol("Web_Viewer1").readResolve();
             SYM_HOME_URL = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
-            SYM_WEB_VIEWER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
-            SYM_BANNER2_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
-            SYM_BANNER2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            WEB_VIEWER_CLASS_NAME = new FString("com.google.appinventor.components.runtime.WebViewer");
+            BANNER2_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            BANNER2_CLASS_NAME = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             SYM_ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
             SYM_ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
             SYM_LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
@@ -143,8 +140,8 @@ public class Video3 extends Form implements Runnable {
             SYM_SEND_ERROR = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
             SYM_DISPATCH_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
             SYM_LOOKUP_HANDLER = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -183,8 +180,6 @@ public class Video3 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -206,7 +201,7 @@ public class Video3 extends Form implements Runnable {
             // argument order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence) joined;
@@ -286,19 +281,18 @@ public class Video3 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
         // Anonymous thunk whose body returns null. Its source-location property only feeds error
         // reporting.
-        ModuleMethod moduleMethod = new ModuleMethod(frame, 15, null, 0);
-        moduleMethod.setProperty("source-location", "/tmp/runtime750027295018383071.scm:552");
-        nullValueThunk = moduleMethod;
+        nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunk.setProperty("source-location", "/tmp/runtime750027295018383071.scm:552");
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         initFormPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         this.Video3$Initialize = new ModuleMethod(frame, 18, SYM_VIDEO3_INITIALIZE, 0);
-        banner1AdUnitIdRepl = new ModuleMethod(frame, 19, null, 0);
-        banner1AdUnit = new ModuleMethod(frame, 20, null, 0);
+        banner1AdUnitIdReplThunk = new ModuleMethod(frame, 19, null, 0);
+        banner1AdUnitIdThunk = new ModuleMethod(frame, 20, null, 0);
         this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 21, SYM_BANNER1_AD_LOADED, 0);
-        webViewerHomeUrlRepl = new ModuleMethod(frame, 22, null, 0);
-        webViewerHomeUrl = new ModuleMethod(frame, 23, null, 0);
-        banner2AdUnitRepl = new ModuleMethod(frame, 24, null, 0);
-        banner2AdUnit = new ModuleMethod(frame, 25, null, 0);
+        webViewer1HomeUrlReplThunk = new ModuleMethod(frame, 22, null, 0);
+        webViewer1HomeUrlThunk = new ModuleMethod(frame, 23, null, 0);
+        banner2AdUnitIdReplThunk = new ModuleMethod(frame, 24, null, 0);
+        banner2AdUnitIdThunk = new ModuleMethod(frame, 25, null, 0);
     }
 
     @Override
@@ -447,8 +441,8 @@ public class Video3 extends Form implements Runnable {
             } catch (YailRuntimeError e) {
                 processException(e);
             }
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
@@ -495,11 +489,11 @@ public class Video3 extends Form implements Runnable {
     }
 
     @Override
-    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
-                Object handler = lookupHandler(registeredComponentName, eventName);
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
+        SimpleSymbol componentNameSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentNameSymbol)) {
+            if (lookupInFormEnvironment(componentNameSymbol) == component) {
+                Object handler = lookupHandler(componentName, eventName);
                 try {
                     // args are spread as separate handler arguments. If no handler is bound,
                     // lookupHandler returns Boolean.FALSE, the apply fails, and the failure lands
@@ -515,7 +509,7 @@ public class Video3 extends Form implements Runnable {
             }
             return false;
         } else {
-            EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
             return false;
         }
     }
@@ -551,15 +545,7 @@ public class Video3 extends Form implements Runnable {
      * exist yet, before run() has created it.
      */
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-        boolean isNull;
-        if (this.form$Mnenvironment == null) {
-            isNull = true;
-        } else {
-            isNull = false;
-        }
-        // The bit arithmetic reduces to: continue only when form$Mnenvironment is non-null.
-        int i = (isNull ? 1 : 0) + 1;
-        boolean bound = (i & 1) != 0;
+        boolean bound = this.form$Mnenvironment != null;
         if (bound) {
             bound = this.form$Mnenvironment.isBound(name);
         }
@@ -577,26 +563,26 @@ public class Video3 extends Form implements Runnable {
         try {
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
             RuntimeErrorAlert.alert(this, message != null ? message.toString() : null, ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-        } catch (Throwable th) {
-            throw rethrow(th);
+        } catch (Throwable e) {
+            throw rethrow(e);
         }
     }
 
     @Override
     public void run() {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
+        CallContext context = CallContext.getInstance();
+        Consumer consumer = context.consumer;
         // Output is discarded while the body runs. runCleanup restores the caller's consumer and
         // rethrows whatever was caught.
-        instance.consumer = VoidConsumer.instance;
-        Throwable th;
+        context.consumer = VoidConsumer.instance;
+        Throwable error;
         try {
-            run(instance);
-            th = null;
-        } catch (Throwable caught) {
-            th = caught;
+            run(context);
+            error = null;
+        } catch (Throwable e) {
+            error = e;
         }
-        ModuleBody.runCleanup(instance, th, consumer);
+        ModuleBody.runCleanup(context, error, consumer);
     }
 
     public final void run(CallContext $ctx) throws Throwable {
@@ -637,9 +623,9 @@ public class Video3 extends Form implements Runnable {
         // Component fields start as null. They are filled by name through SlotSet in $define.
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VIDEO3, SYM_BANNER1_CLASS_NAME_REPL, SYM_ADMOB_BANNER1, banner1AdUnitIdRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VIDEO3, BANNER1_CLASS_NAME_REPL, SYM_ADMOB_BANNER1, banner1AdUnitIdReplThunk), $result);
         } else {
-            addToComponents(SYM_VIDEO3, SYM_BANNER1_CLASS_NAME, SYM_ADMOB_BANNER1, banner1AdUnit);
+            addToComponents(SYM_VIDEO3, BANNER1_CLASS_NAME, SYM_ADMOB_BANNER1, banner1AdUnitIdThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SYM_BANNER1_AD_LOADED, this.AdMob_Banner1$AdLoaded);
@@ -653,15 +639,15 @@ public class Video3 extends Form implements Runnable {
         }
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VIDEO3, SYM_WEB_VIEWER_CLASS_NAME_REPL, SYM_WEB_VIEWER1, webViewerHomeUrlRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VIDEO3, WEB_VIEWER_CLASS_NAME_REPL, SYM_WEB_VIEWER1, webViewer1HomeUrlReplThunk), $result);
         } else {
-            addToComponents(SYM_VIDEO3, SYM_WEB_VIEWER_CLASS_NAME, SYM_WEB_VIEWER1, webViewerHomeUrl);
+            addToComponents(SYM_VIDEO3, WEB_VIEWER_CLASS_NAME, SYM_WEB_VIEWER1, webViewer1HomeUrlThunk);
         }
         this.AdMob_Banner2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SYM_VIDEO3, SYM_BANNER2_CLASS_NAME_REPL, SYM_ADMOB_BANNER2, banner2AdUnitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SYM_VIDEO3, BANNER2_CLASS_NAME_REPL, SYM_ADMOB_BANNER2, banner2AdUnitIdReplThunk), $result);
         } else {
-            addToComponents(SYM_VIDEO3, SYM_BANNER2_CLASS_NAME, SYM_ADMOB_BANNER2, banner2AdUnit);
+            addToComponents(SYM_VIDEO3, BANNER2_CLASS_NAME, SYM_ADMOB_BANNER2, banner2AdUnitIdThunk);
         }
         // Must run after every registration above.
         runtime.initRuntime();
