@@ -195,9 +195,9 @@ public class t12 extends Form
     static final FString labelClassName;
     static final FString horizontalArrangementClassName2;
     static final SimpleSymbol imageSym;
-    static final IntNum minusTwo;
+    static final IntNum fillParent;
     static final SimpleSymbol widthSym;
-    static final IntNum minus1060;
+    static final IntNum height60Percent;
     static final SimpleSymbol heightSym;
     static final SimpleSymbol horizontalArrangementSym;
     static final FString horizontalArrangementClassName;
@@ -280,16 +280,16 @@ public class t12 extends Form
      * Logging hook called before every environment write and when a handler fails. Its body is
      * empty, so the formatted messages are built and then dropped.
      */
-    public void androidLogForm(final Object o) {
+    public void androidLogForm(final Object message) {
     }
 
     /**
      * Binds a symbol in the form environment. The environment must already exist; run() creates
      * it, and calling this earlier dereferences null at the put.
      */
-    public void addToFormEnvironment(final Symbol symbol, final Object o) {
-        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, o));
-        this.form$Mnenvironment.put(symbol, o);
+    public void addToFormEnvironment(final Symbol name, final Object object) {
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, object));
+        this.form$Mnenvironment.put(name, object);
     }
 
     /**
@@ -297,25 +297,16 @@ public class t12 extends Form
      * the symbol isn't bound. For example, looking up Button1 before $define creates it yields the
      * default.
      */
-    public Object lookupInFormEnvironment(final Symbol symbol, final Object o) {
-        int n;
-        // n is 1 when the environment is missing and 0 otherwise; the next step flips it.
-        if (this.form$Mnenvironment == null) {
-            n = 1;
-        }
-        else {
-            n = 0;
-        }
+    public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
         // true only when the form environment exists
-        final boolean b = (n + 1 & 0x1) != 0x0;
+        final boolean environmentPresent = this.form$Mnenvironment != null;
         Object value;
-        // The bound check runs only when the environment exists; otherwise b, which is false, is
-        // the condition and the default is returned.
-        if (b ? this.form$Mnenvironment.isBound(symbol) : b) {
-            value = this.form$Mnenvironment.get(symbol);
+        // The bound check runs only when the environment exists; otherwise the default is returned.
+        if (environmentPresent && this.form$Mnenvironment.isBound(name)) {
+            value = this.form$Mnenvironment.get(name);
         }
         else {
-            value = o;
+            value = defaultValue;
         }
         return value;
     }
@@ -331,49 +322,49 @@ public class t12 extends Form
      * Same as addToFormEnvironment, but it writes into the global-variable environment, which
      * run() must also have created.
      */
-    public void addToGlobalVarEnvironment(final Symbol symbol, final Object o) {
-        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, o));
-        this.global$Mnvar$Mnenvironment.put(symbol, o);
+    public void addToGlobalVarEnvironment(final Symbol name, final Object object) {
+        this.androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, object));
+        this.global$Mnvar$Mnenvironment.put(name, object);
     }
 
     /**
      * Prepends a (component . event) pair such as (Button1 . Click); $define later registers each
      * pair with EventDispatcher.
      */
-    public void addToEvents(final Object o, final Object o2) {
-        this.events$Mnto$Mnregister = lists.cons(lists.cons(o, o2), this.events$Mnto$Mnregister);
+    public void addToEvents(final Object componentName, final Object eventName) {
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
     /**
      * Prepends a four-element descriptor: container, class name, component name, and init thunk or
      * FALSE. $define reads these back with car, cadr, caddr and cadddr.
      */
-    public void addToComponents(final Object o, final Object o2, final Object o3, final Object o4) {
-        this.components$Mnto$Mncreate = lists.cons(LList.list4(o, o2, o3, o4), this.components$Mnto$Mncreate);
+    public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     /**
      * Prepends (name thunk). $define applies the thunk and binds its value; the thunk itself is
      * never bound.
      */
-    public void addToGlobalVars(final Object o, final Object o2) {
-        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(o, o2), this.global$Mnvars$Mnto$Mncreate);
+    public void addToGlobalVars(final Object var, final Object valThunk) {
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     /**
      * Queues a promise that $define forces after the globals are bound and before any component is
      * created.
      */
-    public void addToFormDoAfterCreation(final Object o) {
-        this.form$Mndo$Mnafter$Mncreation = lists.cons(o, this.form$Mndo$Mnafter$Mncreation);
+    public void addToFormDoAfterCreation(final Object thunk) {
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     /**
      * Forwards the message text to RetValManager, passing null through instead of calling toString
      * on it.
      */
-    public void sendError(final Object o) {
-        RetValManager.sendError((o == null) ? null : o.toString());
+    public void sendError(final Object error) {
+        RetValManager.sendError((error == null) ? null : error.toString());
     }
 
     /**
@@ -381,10 +372,10 @@ public class t12 extends Form
      * getMessage on the object through Kawa named-part lookup. The title is the YailRuntimeError's
      * error type, or Runtime Error for anything else.
      */
-    public void processException(final Object o) {
+    public void processException(final Object ex) {
         try {
-            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(o, getMessageSym));
-            RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (o instanceof YailRuntimeError) ? ((YailRuntimeError)o).getErrorType() : "Runtime Error", "End Application");
+            final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSym));
+            RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
         }
         catch (Throwable undeclared) {
             // Whatever the Scheme calls threw, checked or not, leaves unwrapped.
@@ -397,22 +388,22 @@ public class t12 extends Form
      * this exact component and ran without throwing.
      */
     @Override
-    public boolean dispatchEvent(final Component component, final String s, final String s2, final Object[] array) {
+    public boolean dispatchEvent(final Component component, final String componentName, final String eventName, final Object[] args) {
         boolean handled = false;
         // The component's name, e.g. Button1, is the symbol under which $define bound that
         // component.
-        final SimpleSymbol registeredObject = misc.string$To$Symbol(s);
+        final SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
         if (this.isBoundInFormEnvironment(registeredObject)) {
             // The bound value must be this very object. A different object under the same name
             // skips the handler and returns false, and the registration stays in place.
             if (this.lookupInFormEnvironment(registeredObject) == component) {
                 // Handlers are bound under names such as Button1$Click, so the full event name
-                // built from s and s2 must take that form.
-                final Object handler = this.lookupHandler(s, s2);
+                // built from componentName and eventName must take that form.
+                final Object handler = this.lookupHandler(componentName, eventName);
                 try {
                     // The event's arguments become a Scheme list starting at index 0. The handlers
                     // in this class declare no parameters.
-                    Scheme.apply.apply2(handler, LList.makeList(array, 0));
+                    Scheme.apply.apply2(handler, LList.makeList(args, 0));
                     handled = true;
                 }
                 catch (Throwable t) {
@@ -427,7 +418,7 @@ public class t12 extends Form
         else {
             // Nothing in the form environment has this name, so the delegation for this component
             // and event is removed from EventDispatcher.
-            EventDispatcher.unregisterEventForDelegation(this, s, s2);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
         return handled;
     }
@@ -436,8 +427,8 @@ public class t12 extends Form
      * Builds the full event name from the component and event names, with null-safe conversion for
      * both. Returns the bound handler, or Boolean.FALSE when none is bound.
      */
-    public Object lookupHandler(final Object o, final Object o2) {
-        return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((o == null) ? null : o.toString(), (o2 != null) ? o2.toString() : null)));
+    public Object lookupHandler(final Object componentName, final Object eventName) {
+        return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName != null) ? eventName.toString() : null)));
     }
 
     /**
@@ -449,8 +440,7 @@ public class t12 extends Form
     public void $define() {
         try {
             // Scheme becomes the current language before run() evaluates anything.
-            final Language current = Scheme.getInstance();
-            Language.setDefaults(current);
+            Language.setDefaults(Scheme.getInstance());
             try {
                 this.run();
             }
@@ -469,8 +459,8 @@ public class t12 extends Form
                 try {
                     pair = (Pair)list;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "arg0", -2, list);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "arg0", -2, list);
                 }
                 final Object eventInfo = pair.getCar();
                 final Object componentNameValue = lists.car.apply1(eventInfo);
@@ -488,8 +478,8 @@ public class t12 extends Form
                     try {
                         pair2 = (Pair)list2;
                     }
-                    catch (ClassCastException ex3) {
-                        throw new WrongType(ex3, "arg0", -2, list2);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "arg0", -2, list2);
                     }
                     final Object varValue = pair2.getCar();
                     final Object var = lists.car.apply1(varValue);
@@ -498,10 +488,10 @@ public class t12 extends Form
                     try {
                         symbol = (Symbol)var;
                     }
-                    catch (ClassCastException ex4) {
+                    catch (ClassCastException ex) {
                         // The name must be a Symbol; anything else raises WrongType, which isn't a
                         // YailRuntimeError and so escapes $define.
-                        throw new WrongType(ex4, "add-to-global-var-environment", 0, var);
+                        throw new WrongType(ex, "add-to-global-var-environment", 0, var);
                     }
                     this.addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valueThunk));
                 }
@@ -513,8 +503,8 @@ public class t12 extends Form
                     try {
                         pair3 = (Pair)list3;
                     }
-                    catch (ClassCastException ex5) {
-                        throw new WrongType(ex5, "arg0", -2, list3);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "arg0", -2, list3);
                     }
                     misc.force(pair3.getCar());
                 }
@@ -529,8 +519,8 @@ public class t12 extends Form
                     try {
                         pair4 = (Pair)list4;
                     }
-                    catch (ClassCastException ex6) {
-                        throw new WrongType(ex6, "arg0", -2, list4);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "arg0", -2, list4);
                     }
                     final Object componentInfo = pair4.getCar();
                     // Descriptor layout: car is the container, cadr the class name, caddr the
@@ -543,8 +533,8 @@ public class t12 extends Form
                     try {
                         containerSymbol = (Symbol)containerName;
                     }
-                    catch (ClassCastException ex7) {
-                        throw new WrongType(ex7, "lookup-in-form-environment", 0, containerName);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "lookup-in-form-environment", 0, containerName);
                     }
                     // Finds the parent by name. An unknown parent yields Boolean.FALSE, which is
                     // then passed as the constructor argument.
@@ -559,8 +549,8 @@ public class t12 extends Form
                     try {
                         componentSymbol = (Symbol)componentName;
                     }
-                    catch (ClassCastException ex8) {
-                        throw new WrongType(ex8, "add-to-form-environment", 0, componentName);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "add-to-form-environment", 0, componentName);
                     }
                     this.addToFormEnvironment(componentSymbol, componentObject);
                 }
@@ -571,8 +561,8 @@ public class t12 extends Form
                     try {
                         pair5 = (Pair)list5;
                     }
-                    catch (ClassCastException ex9) {
-                        throw new WrongType(ex9, "arg0", -2, list5);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "arg0", -2, list5);
                     }
                     final Object componentInfo = pair5.getCar();
                     lists.caddr.apply1(componentInfo);
@@ -590,8 +580,8 @@ public class t12 extends Form
                     try {
                         pair6 = (Pair)list6;
                     }
-                    catch (ClassCastException ex10) {
-                        throw new WrongType(ex10, "arg0", -2, list6);
+                    catch (ClassCastException ex) {
+                        throw new WrongType(ex, "arg0", -2, list6);
                     }
                     final Object componentInfo = pair6.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
@@ -630,13 +620,13 @@ public class t12 extends Form
                 throw new WrongType(ex, "arg0", -2, rest);
             }
             rest = pair.getCdr();
-            final Object car = pair.getCar();
+            final Object element = pair.getCar();
             Symbol symbol;
             try {
-                symbol = (Symbol)car;
+                symbol = (Symbol)element;
             }
-            catch (ClassCastException ex2) {
-                throw new WrongType(ex2, "symbol->string", 1, car);
+            catch (ClassCastException ex) {
+                throw new WrongType(ex, "symbol->string", 1, element);
             }
             // names grows newest first, so reverseInPlace restores argument order before
             // string-append joins them.
@@ -647,8 +637,8 @@ public class t12 extends Form
         try {
             sequence = (CharSequence)joined;
         }
-        catch (ClassCastException ex3) {
-            throw new WrongType(ex3, "string->symbol", 1, joined);
+        catch (ClassCastException ex) {
+            throw new WrongType(ex, "string->symbol", 1, joined);
         }
         // A joined value that isn't a CharSequence raises WrongType naming string->symbol.
         return misc.string$To$Symbol(sequence);
@@ -718,8 +708,8 @@ public class t12 extends Form
         try {
             runtimeRunnerAgain = (Runnable)runtimeModuleAgain;
         }
-        catch (ClassCastException ex2) {
-            throw new WrongType(ex2, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
+        catch (ClassCastException ex) {
+            throw new WrongType(ex, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
         }
         runtimeRunnerAgain.run();
         // The REPL path sets the five form properties now. The other path defers the same
@@ -926,23 +916,23 @@ public class t12 extends Form
     }
     
     /**
-     * Gives the arrangement the height minus1060 and the width minusTwo, and names 3.JPG as its
+     * Gives the arrangement height height60Percent and width fillParent, and names 3.JPG as its
      * Image. The REPL and non-REPL versions set identical values.
      */
     static Object setHorizontalArrangementProps() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangementSym,
-                heightSym, minus1060, numberSym);
+                heightSym, height60Percent, numberSym);
         runtime.setAndCoerceProperty$Ex(horizontalArrangementSym,
-                widthSym, minusTwo, numberSym);
+                widthSym, fillParent, numberSym);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangementSym,
                 imageSym, "3.JPG", textSym);
     }
     
     static Object setHorizontalArrangementPropsNonRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(horizontalArrangementSym,
-                heightSym, minus1060, numberSym);
+                heightSym, height60Percent, numberSym);
         runtime.setAndCoerceProperty$Ex(horizontalArrangementSym,
-                widthSym, minusTwo, numberSym);
+                widthSym, fillParent, numberSym);
         return runtime.setAndCoerceProperty$Ex(horizontalArrangementSym,
                 imageSym, "3.JPG", textSym);
     }
@@ -962,9 +952,9 @@ public class t12 extends Form
         runtime.setAndCoerceProperty$Ex(button1Sym,
                 fontSizeSym, fifteen, numberSym);
         runtime.setAndCoerceProperty$Ex(button1Sym,
-                heightSym, minusTwo, numberSym);
+                heightSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button1Sym,
-                widthSym, minusTwo, numberSym);
+                widthSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button1Sym,
                 rowSym, zero, numberSym);
         // The button caption is the last property set, and its result is the thunk's value.
@@ -982,9 +972,9 @@ public class t12 extends Form
         runtime.setAndCoerceProperty$Ex(button1Sym,
                 fontSizeSym, fifteen, numberSym);
         runtime.setAndCoerceProperty$Ex(button1Sym,
-                heightSym, minusTwo, numberSym);
+                heightSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button1Sym,
-                widthSym, minusTwo, numberSym);
+                widthSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button1Sym,
                 rowSym, zero, numberSym);
         return runtime.setAndCoerceProperty$Ex(button1Sym,
@@ -1017,9 +1007,9 @@ public class t12 extends Form
         runtime.setAndCoerceProperty$Ex(button2Sym,
                 fontSizeSym, fifteen, numberSym);
         runtime.setAndCoerceProperty$Ex(button2Sym,
-                heightSym, minusTwo, numberSym);
+                heightSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button2Sym,
-                widthSym, minusTwo, numberSym);
+                widthSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button2Sym,
                 rowSym, zero, numberSym);
         return runtime.setAndCoerceProperty$Ex(button2Sym,
@@ -1036,9 +1026,9 @@ public class t12 extends Form
         runtime.setAndCoerceProperty$Ex(button2Sym,
                 fontSizeSym, fifteen, numberSym);
         runtime.setAndCoerceProperty$Ex(button2Sym,
-                heightSym, minusTwo, numberSym);
+                heightSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button2Sym,
-                widthSym, minusTwo, numberSym);
+                widthSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button2Sym,
                 rowSym, zero, numberSym);
         return runtime.setAndCoerceProperty$Ex(button2Sym,
@@ -1055,9 +1045,9 @@ public class t12 extends Form
         runtime.setAndCoerceProperty$Ex(button3Sym,
                 fontSizeSym, fifteen, numberSym);
         runtime.setAndCoerceProperty$Ex(button3Sym,
-                heightSym, minusTwo, numberSym);
+                heightSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button3Sym,
-                widthSym, minusTwo, numberSym);
+                widthSym, fillParent, numberSym);
         // Row 1 puts Button3 on the table's second row, below Button1.
         runtime.setAndCoerceProperty$Ex(button3Sym,
                 rowSym, one, numberSym);
@@ -1075,9 +1065,9 @@ public class t12 extends Form
         runtime.setAndCoerceProperty$Ex(button3Sym,
                 fontSizeSym, fifteen, numberSym);
         runtime.setAndCoerceProperty$Ex(button3Sym,
-                heightSym, minusTwo, numberSym);
+                heightSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button3Sym,
-                widthSym, minusTwo, numberSym);
+                widthSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button3Sym,
                 rowSym, one, numberSym);
         return runtime.setAndCoerceProperty$Ex(button3Sym,
@@ -1102,9 +1092,9 @@ public class t12 extends Form
         runtime.setAndCoerceProperty$Ex(button4Sym,
                 fontSizeSym, fifteen, numberSym);
         runtime.setAndCoerceProperty$Ex(button4Sym,
-                heightSym, minusTwo, numberSym);
+                heightSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button4Sym,
-                widthSym, minusTwo, numberSym);
+                widthSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button4Sym,
                 rowSym, one, numberSym);
         return runtime.setAndCoerceProperty$Ex(button4Sym,
@@ -1121,9 +1111,9 @@ public class t12 extends Form
         runtime.setAndCoerceProperty$Ex(button4Sym,
                 fontSizeSym, fifteen, numberSym);
         runtime.setAndCoerceProperty$Ex(button4Sym,
-                heightSym, minusTwo, numberSym);
+                heightSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button4Sym,
-                widthSym, minusTwo, numberSym);
+                widthSym, fillParent, numberSym);
         runtime.setAndCoerceProperty$Ex(button4Sym,
                 rowSym, one, numberSym);
         return runtime.setAndCoerceProperty$Ex(button4Sym,
@@ -1259,9 +1249,9 @@ public class t12 extends Form
             labelClassName = new FString("com.google.appinventor.components.runtime.Label");
             horizontalArrangementClassName2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             imageSym = (SimpleSymbol)new SimpleSymbol("Image").readResolve();
-            minusTwo = IntNum.make(-2);
+            fillParent = IntNum.make(-2);
             widthSym = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-            minus1060 = IntNum.make(-1060);
+            height60Percent = IntNum.make(-1060);
             heightSym = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
             horizontalArrangementSym = (SimpleSymbol)new SimpleSymbol("Horizontal_Arrangement1").readResolve();
             horizontalArrangementClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -1277,9 +1267,7 @@ public class t12 extends Form
             titleSym = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
             sizingSym = (SimpleSymbol)new SimpleSymbol("Sizing").readResolve();
             // two-word value: the colour as an unsigned 32-bit number
-            final int[] backgroundColorWords = new int[2];
-            backgroundColorWords[0] = -14575885;
-            backgroundColorValue = IntNum.make(backgroundColorWords);
+            backgroundColorValue = IntNum.make(new int[] {-14575885, 0});
             backgroundColorSym = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
             appNameSym = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
             nullValueSym = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
