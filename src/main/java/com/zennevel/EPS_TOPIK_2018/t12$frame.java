@@ -278,14 +278,14 @@ public class t12$frame extends ModuleBody
             // lookup-in-form-environment with one argument uses FALSE as the default for an
             // unbound name.
             case 3: {
-                Symbol symbol2;
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol)o;
+                    symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, o);
                 }
-                return this.mainForm.lookupInFormEnvironment(symbol2);
+                return this.mainForm.lookupInFormEnvironment(symbol);
             }
             case 1: {
                 this.mainForm.androidLogForm(o);
@@ -392,24 +392,24 @@ public class t12$frame extends ModuleBody
                 return Values.empty;
             }
             case 3: {
-                Symbol symbol2;
+                Symbol symbol;
                 try {
-                    symbol2 = (Symbol)o;
+                    symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "lookup-in-form-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "lookup-in-form-environment", 1, o);
                 }
-                return this.mainForm.lookupInFormEnvironment(symbol2, o2);
+                return this.mainForm.lookupInFormEnvironment(symbol, o2);
             }
             case 2: {
-                Symbol symbol3;
+                Symbol symbol;
                 try {
-                    symbol3 = (Symbol)o;
+                    symbol = (Symbol)o;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "add-to-form-environment", 1, o);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "add-to-form-environment", 1, o);
                 }
-                this.mainForm.addToFormEnvironment(symbol3, o2);
+                this.mainForm.addToFormEnvironment(symbol, o2);
                 return Values.empty;
             }
             default: {
@@ -483,25 +483,25 @@ public class t12$frame extends ModuleBody
                 try {
                     componentName = (String)o2;
                 }
-                catch (ClassCastException ex2) {
-                    throw new WrongType(ex2, "dispatchEvent", 2, o2);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 2, o2);
                 }
                 String eventName;
                 try {
                     eventName = (String)o3;
                 }
-                catch (ClassCastException ex3) {
-                    throw new WrongType(ex3, "dispatchEvent", 3, o3);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 3, o3);
                 }
-                Object[] array2;
+                Object[] eventArgs;
                 try {
-                    array2 = (Object[])array;
+                    eventArgs = (Object[])array;
                 }
-                catch (ClassCastException ex4) {
-                    throw new WrongType(ex4, "dispatchEvent", 4, array);
+                catch (ClassCastException ex) {
+                    throw new WrongType(ex, "dispatchEvent", 4, array);
                 }
                 // The boolean result is boxed to TRUE or FALSE.
-                return this.mainForm.dispatchEvent(component, componentName, eventName, array2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.mainForm.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
             }
             // The four values are queued as a component descriptor in the order given: container,
             // class name, component name, init thunk.
