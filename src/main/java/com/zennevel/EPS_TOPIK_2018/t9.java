@@ -173,7 +173,7 @@ public class t9 extends Form implements Runnable {
 
   static final SimpleSymbol BUTTON4_CLICK_METHOD;
 
-  static final IntNum BUTTON4_TEXT_COLOR_VALUE;
+  static final IntNum BUTTON4_CLICK_COLOR;
 
   static final FString BUTTON4_CLASS;
 
@@ -201,7 +201,7 @@ public class t9 extends Form implements Runnable {
 
   static final SimpleSymbol BUTTON2_CLICK_METHOD;
 
-  static final IntNum BUTTON2_TEXT_COLOR_VALUE;
+  static final IntNum BUTTON2_CLICK_COLOR;
 
   static final FString BUTTON2_TYPE;
 
@@ -215,7 +215,7 @@ public class t9 extends Form implements Runnable {
 
   static final SimpleSymbol BUTTON1_CLICK_METHOD;
 
-  static final IntNum BUTTON1_TEXT_COLOR_VALUE;
+  static final IntNum BUTTON1_CLICK_COLOR;
 
   static final SimpleSymbol TEXT_COLOR;
 
@@ -261,7 +261,7 @@ public class t9 extends Form implements Runnable {
 
   static final SimpleSymbol WIDTH;
 
-  static final IntNum HEIGHT_VALUE;
+  static final IntNum HEIGHT_60_PERCENT;
 
   static final SimpleSymbol HEIGHT;
 
@@ -394,7 +394,7 @@ public class t9 extends Form implements Runnable {
       BUTTON4_CLICK_METHOD = (SimpleSymbol) new SimpleSymbol("Button4$Click").readResolve();
       // Same value as the Button1 and Button2 text color, so all three wrong-answer clicks color
       // Label1 the same way.
-      BUTTON4_TEXT_COLOR_VALUE = IntNum.make(-65536);
+      BUTTON4_CLICK_COLOR = IntNum.make(-65536);
       BUTTON4_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON4 = (SimpleSymbol) new SimpleSymbol("Button4").readResolve();
       BUTTON4_CLASS = new FString("com.google.appinventor.components.runtime.Button");
@@ -413,14 +413,14 @@ public class t9 extends Form implements Runnable {
       BUTTON3 = (SimpleSymbol) new SimpleSymbol("Button3").readResolve();
       BUTTON3_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       BUTTON2_CLICK_METHOD = (SimpleSymbol) new SimpleSymbol("Button2$Click").readResolve();
-      BUTTON2_TEXT_COLOR_VALUE = IntNum.make(-65536);
+      BUTTON2_CLICK_COLOR = IntNum.make(-65536);
       BUTTON2_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       ONE = IntNum.make(1);
       BUTTON2 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
       BUTTON2_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       BUTTON1_CLICK_METHOD = (SimpleSymbol) new SimpleSymbol("Button1$Click").readResolve();
-      BUTTON1_TEXT_COLOR_VALUE = IntNum.make(-65536);
+      BUTTON1_CLICK_COLOR = IntNum.make(-65536);
       TEXT_COLOR = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       BUTTON1_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
@@ -445,7 +445,7 @@ public class t9 extends Form implements Runnable {
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       // Negative size values are passed to the runtime as they are. Their meaning comes from the
       // component runtime, not from this class.
-      HEIGHT_VALUE = IntNum.make(-1060);
+      HEIGHT_60_PERCENT = IntNum.make(-1060);
       HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
       HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -489,20 +489,10 @@ public class t9 extends Form implements Runnable {
 
   // Falls back to the default value when there is no environment or the name is unbound.
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    boolean environmentMissing;
-    if (this.form$Mnenvironment == null) {
-      environmentMissing = true;
-    }
-    else {
-      environmentMissing = false;
-    }
-    // i is 1 when the environment is missing. (i + 1) & 1 then gives true only when it is present,
-    // e.g. missing gives (1+1)&1 = 0, which is false.
-    int i = environmentMissing ? 1 : 0;
-    boolean environmentPresent = (i + 1 & 0x1) != 0;
+    boolean environmentPresent = this.form$Mnenvironment != null;
     // isBound is only asked when the environment exists, so a null environment returns
     // defaultValue instead of throwing.
-    return ((environmentPresent ? this.form$Mnenvironment.isBound(name) : environmentPresent) ? this.form$Mnenvironment.get(name) : defaultValue);
+    return ((environmentPresent && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue);
   }
 
   /**
@@ -687,12 +677,12 @@ public class t9 extends Form implements Runnable {
    * path uses the other.
    */
   static Object configureHorizontalArrangement1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)HEIGHT, (Object)HEIGHT_VALUE, (Object)NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)HEIGHT, (Object)HEIGHT_60_PERCENT, (Object)NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)WIDTH, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)IMAGE, (Object)"61.JPG", (Object)TEXT_TYPE);
   }
   static Object configureHorizontalArrangement1Type() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)HEIGHT, (Object)HEIGHT_VALUE, (Object)NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)HEIGHT, (Object)HEIGHT_60_PERCENT, (Object)NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)WIDTH, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)IMAGE, (Object)"61.JPG", (Object)TEXT_TYPE);
   }
@@ -720,7 +710,7 @@ public class t9 extends Form implements Runnable {
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
     // Buttons 1, 2 and 4 all show the same "wrong answer" feedback.
-    runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT_COLOR, (Object)BUTTON1_TEXT_COLOR_VALUE, (Object)NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT_COLOR, (Object)BUTTON1_CLICK_COLOR, (Object)NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT, (Object)"wrong answer", (Object)TEXT_TYPE);
   }
   static Object configureButton2() throws Throwable {
@@ -745,7 +735,7 @@ public class t9 extends Form implements Runnable {
   }
   public Object Button2$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT_COLOR, (Object)BUTTON2_TEXT_COLOR_VALUE, (Object)NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT_COLOR, (Object)BUTTON2_CLICK_COLOR, (Object)NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT, (Object)"wrong answer", (Object)TEXT_TYPE);
   }
   static Object configureButton3() throws Throwable {
@@ -792,7 +782,7 @@ public class t9 extends Form implements Runnable {
   }
   public Object Button4$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT_COLOR, (Object)BUTTON4_TEXT_COLOR_VALUE, (Object)NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT_COLOR, (Object)BUTTON4_CLICK_COLOR, (Object)NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT, (Object)"wrong answer", (Object)TEXT_TYPE);
   }
   static Object configureAdMobBanner() throws Throwable {
