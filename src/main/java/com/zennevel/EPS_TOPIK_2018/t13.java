@@ -308,9 +308,7 @@ public class t13 extends Form implements Runnable {
             TITLE_SYM = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
             SIZING_SYM = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
             // 0xFF2196F3 kept as a non-negative two-word integer
-            int[] words = new int[2];
-            words[0] = -14575885;
-            BACKGROUND_COLOR_VALUE = IntNum.make(words);
+            BACKGROUND_COLOR_VALUE = IntNum.make(new int[]{-14575885, 0});
             BACKGROUND_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             APP_NAME_SYM = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             NULL_VALUE_SYM = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
@@ -809,8 +807,7 @@ public class t13 extends Form implements Runnable {
     public Object lookupHandler(Object componentName, Object eventName) {
         // The handler key is built by EventDispatcher.makeFullEventName from the component and
         // event names. It must equal the names bound in run(CallContext), such as "Button1$Click".
-        Object result = lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
-        return result;
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
     }
 
     @Override
@@ -837,8 +834,8 @@ public class t13 extends Form implements Runnable {
                 Pair eventPair;
                 try {
                     eventPair = (Pair) events;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "arg0", -2, events);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "arg0", -2, events);
                 }
                 Object eventInfo = eventPair.getCar();
                 Object componentName = lists.car.apply1(eventInfo);
@@ -858,8 +855,8 @@ public class t13 extends Form implements Runnable {
                     Pair varValPair;
                     try {
                         varValPair = (Pair) varValPairs;
-                    } catch (ClassCastException e4) {
-                        throw new WrongType(e4, "arg0", -2, varValPairs);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, varValPairs);
                     }
                     Object varVal = varValPair.getCar();
                     Object var = lists.car.apply1(varVal);
@@ -867,8 +864,8 @@ public class t13 extends Form implements Runnable {
                     Symbol varSymbol;
                     try {
                         varSymbol = (Symbol) var;
-                    } catch (ClassCastException e3) {
-                        throw new WrongType(e3, "add-to-global-var-environment", 0, var);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-global-var-environment", 0, var);
                     }
                     addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valueThunk));
                     varValPairs = varValPair.getCdr();
@@ -880,8 +877,8 @@ public class t13 extends Form implements Runnable {
                     Pair thunkPair;
                     try {
                         thunkPair = (Pair) thunks;
-                    } catch (ClassCastException e5) {
-                        throw new WrongType(e5, "arg0", -2, thunks);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, thunks);
                     }
                     misc.force(thunkPair.getCar());
                     thunks = thunkPair.getCdr();
@@ -895,8 +892,8 @@ public class t13 extends Form implements Runnable {
                     Pair descriptorPair;
                     try {
                         descriptorPair = (Pair) descriptors;
-                    } catch (ClassCastException e8) {
-                        throw new WrongType(e8, "arg0", -2, descriptors);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = descriptorPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -906,8 +903,8 @@ public class t13 extends Form implements Runnable {
                     Symbol containerSymbol;
                     try {
                         containerSymbol = (Symbol) containerName;
-                    } catch (ClassCastException e7) {
-                        throw new WrongType(e7, "lookup-in-form-environment", 0, containerName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
                     // The container must already be in the form environment. That holds for the
                     // form itself and for containers queued earlier; otherwise FALSE comes back
@@ -922,8 +919,8 @@ public class t13 extends Form implements Runnable {
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
-                    } catch (ClassCastException e6) {
-                        throw new WrongType(e6, "add-to-form-environment", 0, componentName);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
                     addToFormEnvironment(componentSymbol, component);
                     descriptors = descriptorPair.getCdr();
@@ -933,8 +930,8 @@ public class t13 extends Form implements Runnable {
                     Pair descriptorPair;
                     try {
                         descriptorPair = (Pair) descriptors;
-                    } catch (ClassCastException e9) {
-                        throw new WrongType(e9, "arg0", -2, descriptors);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = descriptorPair.getCar();
                     lists.caddr.apply1(componentInfo);
@@ -951,8 +948,8 @@ public class t13 extends Form implements Runnable {
                     Pair descriptorPair;
                     try {
                         descriptorPair = (Pair) descriptors;
-                    } catch (ClassCastException e10) {
-                        throw new WrongType(e10, "arg0", -2, descriptors);
+                    } catch (ClassCastException e) {
+                        throw new WrongType(e, "arg0", -2, descriptors);
                     }
                     Object componentInfo = descriptorPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
@@ -962,8 +959,8 @@ public class t13 extends Form implements Runnable {
                     callInitialize(SlotGet.field.apply2(this, componentName));
                     descriptors = descriptorPair.getCdr();
                 }
-            } catch (YailRuntimeError e11) {
-                processException(e11);
+            } catch (YailRuntimeError e) {
+                processException(e);
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -984,8 +981,8 @@ public class t13 extends Form implements Runnable {
             Pair pair;
             try {
                 pair = (Pair) remaining;
-            } catch (ClassCastException e2) {
-                throw new WrongType(e2, "arg0", -2, remaining);
+            } catch (ClassCastException e) {
+                throw new WrongType(e, "arg0", -2, remaining);
             }
             remaining = pair.getCdr();
             Object car = pair.getCar();
@@ -1003,8 +1000,8 @@ public class t13 extends Form implements Runnable {
         CharSequence sequence;
         try {
             sequence = (CharSequence) result;
-        } catch (ClassCastException e3) {
-            throw new WrongType(e3, "string->symbol", 1, result);
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "string->symbol", 1, result);
         }
         return misc.string$To$Symbol(sequence);
     }
