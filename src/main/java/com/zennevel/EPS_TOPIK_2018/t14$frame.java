@@ -93,22 +93,21 @@ public class t14$frame extends ModuleBody {
         obj5 = Values.empty;
         break;
       case 13: {
-        t14 t14_form = this.form;
         Component component;
         try {
           component = (Component) obj;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 1, obj);
         }
-        String str;
+        String componentName;
         try {
-          str = (String) obj2;
+          componentName = (String) obj2;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 2, obj2);
         }
-        String str2;
+        String eventName;
         try {
-          str2 = (String) obj3;
+          eventName = (String) obj3;
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 3, obj3);
         }
@@ -118,7 +117,7 @@ public class t14$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, obj4);
         }
-        obj5 = t14_form.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+        obj5 = this.form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         break;
       }
       default:
@@ -209,7 +208,6 @@ public class t14$frame extends ModuleBody {
     Object obj3;
     switch (proc.selector) {
       case 2: {
-        t14 t14_form = this.form;
         Symbol symbol;
         try {
           symbol = (Symbol) obj;
@@ -217,30 +215,28 @@ public class t14$frame extends ModuleBody {
           throw new WrongType(e, "add-to-form-environment", 1, obj);
         }
         // Each WrongType names the Scheme procedure, so cast errors read in Scheme terms.
-        t14_form.addToFormEnvironment(symbol, obj2);
+        this.form.addToFormEnvironment(symbol, obj2);
         obj3 = Values.empty;
         break;
       }
       case 3: {
-        t14 t14_form2 = this.form;
-        Symbol symbol2;
+        Symbol symbol;
         try {
-          symbol2 = (Symbol) obj;
+          symbol = (Symbol) obj;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, obj);
         }
-        obj3 = t14_form2.lookupInFormEnvironment(symbol2, obj2);
+        obj3 = this.form.lookupInFormEnvironment(symbol, obj2);
         break;
       }
       case 6: {
-        t14 t14_form3 = this.form;
-        Symbol symbol3;
+        Symbol symbol;
         try {
-          symbol3 = (Symbol) obj;
+          symbol = (Symbol) obj;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, obj);
         }
-        t14_form3.addToGlobalVarEnvironment(symbol3, obj2);
+        this.form.addToGlobalVarEnvironment(symbol, obj2);
         obj3 = Values.empty;
         break;
       }
@@ -336,25 +332,23 @@ public class t14$frame extends ModuleBody {
         obj2 = Values.empty;
         break;
       case 3: {
-        t14 t14_form = this.form;
         Symbol symbol;
         try {
           symbol = (Symbol) obj;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, obj);
         }
-        obj2 = t14_form.lookupInFormEnvironment(symbol);
+        obj2 = this.form.lookupInFormEnvironment(symbol);
         break;
       }
       case 5: {
-        t14 t14_form2 = this.form;
-        Symbol symbol2;
+        Symbol symbol;
         try {
-          symbol2 = (Symbol) obj;
+          symbol = (Symbol) obj;
         } catch (ClassCastException e) {
           throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
         }
-        obj2 = t14_form2.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+        obj2 = this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         break;
       }
       case 10:
