@@ -60,29 +60,29 @@ public class t14 extends Form implements Runnable {
    * Zero-argument thunk (selector 15, body nullValue) that $define uses as the value thunk for the
    * *the-null-value* global; the constructor assigns it.
    */
-  static ModuleMethod nullThunkSym = null;
+  static ModuleMethod nullValueThunk = null;
   /**
    * Thunk for formInit (selector 17); run wraps it in a Promise and queues it so $define applies
    * the form's properties once, after the runtime has been set up.
    */
-  static ModuleMethod formInitThunkSym = null;
+  static ModuleMethod formInitThunk = null;
   /**
    * Property thunks for each component, reassigned by every t14 constructor call because they are
    * static. The Repl variants go to runtime.addComponentWithinRepl and the others to
    * addToComponents; each pair calls init methods with identical bodies.
    */
-  static ModuleMethod horizontalArrangementReplThunkSym = null;
-  static ModuleMethod horizontalArrangementThunkSym = null;
-  static ModuleMethod button1ReplThunkSym = null;
-  static ModuleMethod button1ThunkSym = null;
-  static ModuleMethod button3ReplThunkSym = null;
-  static ModuleMethod button3ThunkSym = null;
-  static ModuleMethod button4ReplThunkSym = null;
-  static ModuleMethod button4ThunkSym = null;
-  static ModuleMethod button2ReplThunkSym = null;
-  static ModuleMethod button2ThunkSym = null;
-  static ModuleMethod adMobBannerReplThunkSym = null;
-  static ModuleMethod adMobBannerThunkSym = null;
+  static ModuleMethod horizontalArrangementReplThunk = null;
+  static ModuleMethod horizontalArrangementThunk = null;
+  static ModuleMethod button1ReplThunk = null;
+  static ModuleMethod button1Thunk = null;
+  static ModuleMethod button3ReplThunk = null;
+  static ModuleMethod button3Thunk = null;
+  static ModuleMethod button4ReplThunk = null;
+  static ModuleMethod button4Thunk = null;
+  static ModuleMethod button2ReplThunk = null;
+  static ModuleMethod button2Thunk = null;
+  static ModuleMethod adMobBannerReplThunk = null;
+  static ModuleMethod adMobBannerThunk = null;
   /**
    * The live form instance: run clears it, and $define sets it to this only after run has
    * finished, so it is null while the declaration lists are being built.
@@ -211,7 +211,7 @@ public class t14 extends Form implements Runnable {
   static final SimpleSymbol backgroundColorProperty;
   static final SimpleSymbol appNameProperty;
   /**
-   * Name of the one global variable $define always creates, bound to the result of nullThunkSym,
+   * Name of the one global variable $define always creates, bound to the result of nullValueThunk,
    * which is null.
    */
   static final SimpleSymbol theNullValueName;
@@ -379,10 +379,7 @@ public class t14 extends Form implements Runnable {
       titleVisibleProperty = (SimpleSymbol)(new SimpleSymbol("TitleVisible").readResolve());
       titleProperty = (SimpleSymbol)(new SimpleSymbol("Title").readResolve());
       sizingProperty = (SimpleSymbol)(new SimpleSymbol("Sizing").readResolve());
-      // words[1] is left at zero.
-      int[] words = new int[2];
-      words[0] = -14575885;
-      backgroundColorValue = IntNum.make(words);
+      backgroundColorValue = IntNum.make(new int[]{-14575885, 0});
       backgroundColorProperty = (SimpleSymbol)(new SimpleSymbol("BackgroundColor").readResolve());
       appNameProperty = (SimpleSymbol)(new SimpleSymbol("AppName").readResolve());
       theNullValueName = (SimpleSymbol)(new SimpleSymbol("*the-null-value*").readResolve());
@@ -445,9 +442,9 @@ public class t14 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(formName, titleProperty, "t14", textType);
       Values.writeValues(runtime.setAndCoerceProperty$Ex(formName, titleVisibleProperty, Boolean.FALSE, booleanType), result);
     } else {
-      // Wrapping formInitThunkSym in a Promise lets $define force it exactly once, in queue order
+      // Wrapping formInitThunk in a Promise lets $define force it exactly once, in queue order
       // with any other after-creation work.
-      addToFormDoAfterCreation(new Promise(formInitThunkSym));
+      addToFormDoAfterCreation(new Promise(formInitThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Handlers are bound under their full event name. lookupHandler rebuilds that name with
@@ -480,9 +477,9 @@ public class t14 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Horizontal_Arrangement1 uses formName as its container, so it is placed directly on the
       // form.
-      Values.writeValues(runtime.addComponentWithinRepl(formName, horizontalArrangementReplType, horizontalArrangement1Name, horizontalArrangementReplThunkSym), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, horizontalArrangementReplType, horizontalArrangement1Name, horizontalArrangementReplThunk), result);
     } else {
-      addToComponents(formName, horizontalArrangementType, horizontalArrangement1Name, horizontalArrangementThunkSym);
+      addToComponents(formName, horizontalArrangementType, horizontalArrangement1Name, horizontalArrangementThunk);
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -506,9 +503,9 @@ public class t14 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Button1 goes into Table_Arrangement1; the Row and Column set by its init thunk decide its
       // cell.
-      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, button1ReplType, button1Name, button1ReplThunkSym), result);
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, button1ReplType, button1Name, button1ReplThunk), result);
     } else {
-      addToComponents(tableArrangement1Name, button1Type, button1Name, button1ThunkSym);
+      addToComponents(tableArrangement1Name, button1Type, button1Name, button1Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button1ClickName, this.Button1$Click);
@@ -522,9 +519,9 @@ public class t14 extends Form implements Runnable {
     }
     this.Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, button3ReplType, button3Name, button3ReplThunkSym), result);
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, button3ReplType, button3Name, button3ReplThunk), result);
     } else {
-      addToComponents(tableArrangement1Name, button3Type, button3Name, button3ThunkSym);
+      addToComponents(tableArrangement1Name, button3Type, button3Name, button3Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button3ClickName, this.Button3$Click);
@@ -538,9 +535,9 @@ public class t14 extends Form implements Runnable {
     }
     this.Button4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, button4ReplType, button4Name, button4ReplThunkSym), result);
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, button4ReplType, button4Name, button4ReplThunk), result);
     } else {
-      addToComponents(tableArrangement1Name, button4Type, button4Name, button4ThunkSym);
+      addToComponents(tableArrangement1Name, button4Type, button4Name, button4Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button4ClickName, this.Button4$Click);
@@ -554,9 +551,9 @@ public class t14 extends Form implements Runnable {
     }
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, button2ReplType, button2Name, button2ReplThunkSym), result);
+      Values.writeValues(runtime.addComponentWithinRepl(tableArrangement1Name, button2ReplType, button2Name, button2ReplThunk), result);
     } else {
-      addToComponents(tableArrangement1Name, button2Type, button2Name, button2ThunkSym);
+      addToComponents(tableArrangement1Name, button2Type, button2Name, button2Thunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(button2ClickName, this.Button2$Click);
@@ -572,9 +569,9 @@ public class t14 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The banner sits on the form itself; its AdLoaded handler is registered below so the banner
       // can be shown once an ad arrives.
-      Values.writeValues(runtime.addComponentWithinRepl(formName, adMobBannerReplType, adMobBanner1Name, adMobBannerReplThunkSym), result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, adMobBannerReplType, adMobBanner1Name, adMobBannerReplThunk), result);
     } else {
-      addToComponents(formName, adMobBannerType, adMobBanner1Name, adMobBannerThunkSym);
+      addToComponents(formName, adMobBannerType, adMobBanner1Name, adMobBannerThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(adMobBanner1AdLoadedName, this.AdMob_Banner1$AdLoaded);
@@ -830,13 +827,7 @@ public class t14 extends Form implements Runnable {
    * symbol is unbound, so callers cannot tell a missing name from one bound to the default value.
    */
   public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-    boolean environmentMissing;
     if (this.form$Mnenvironment == null) {
-      environmentMissing = true;
-    } else {
-      environmentMissing = false;
-    }
-    if (environmentMissing) {
       return defaultValue;
     }
     if (this.form$Mnenvironment.isBound(symbol)) {
@@ -921,9 +912,9 @@ public class t14 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     boolean handled = false;
-    Symbol componentObject = misc.string$To$Symbol(componentName);
-    if (isBoundInFormEnvironment(componentObject)) {
-      if (lookupInFormEnvironment(componentObject) == component) {
+    Symbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      if (lookupInFormEnvironment(componentSymbol) == component) {
         Object handler = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
@@ -974,31 +965,31 @@ public class t14 extends Form implements Runnable {
       // Registers every queued event for delegation with this form, newest first, since this list
       // is not reversed.
       while (events != LList.Empty) {
-        Pair pair;
+        Pair eventPair;
         try {
-          pair = (Pair) events;
+          eventPair = (Pair) events;
         } catch (ClassCastException e) {
           throw new WrongType(e, "arg0", -2, events);
         }
-        Object eventInfo = pair.getCar();
+        Object eventInfo = eventPair.getCar();
         Object componentName = lists.car.apply1(eventInfo);
         String componentNameString = componentName == null ? null : componentName.toString();
         Object eventName = lists.cdr.apply1(eventInfo);
         EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
-        events = pair.getCdr();
+        events = eventPair.getCdr();
       }
       try {
         // Consed on after all other globals, so after the reversal below it is created last.
-        addToGlobalVars(theNullValueName, nullThunkSym);
+        addToGlobalVars(theNullValueName, nullValueThunk);
         Object varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (varValPairs != LList.Empty) {
-          Pair pair2;
+          Pair varValPair;
           try {
-            pair2 = (Pair) varValPairs;
+            varValPair = (Pair) varValPairs;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, varValPairs);
           }
-          Object varVal = pair2.getCar();
+          Object varVal = varValPair.getCar();
           Object var = lists.car.apply1(varVal);
           Object valThunk = lists.cadr.apply1(varVal);
           Symbol varSymbol;
@@ -1009,32 +1000,32 @@ public class t14 extends Form implements Runnable {
           }
           // Calls the value thunk now and stores its result.
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
-          varValPairs = pair2.getCdr();
+          varValPairs = varValPair.getCdr();
         }
         Object afterCreation = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
         while (afterCreation != LList.Empty) {
-          Pair pair3;
+          Pair thunkPair;
           try {
-            pair3 = (Pair) afterCreation;
+            thunkPair = (Pair) afterCreation;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, afterCreation);
           }
           // Forcing runs each queued Promise, here the one over formInit, once.
-          misc.force(pair3.getCar());
-          afterCreation = pair3.getCdr();
+          misc.force(thunkPair.getCar());
+          afterCreation = thunkPair.getCdr();
         }
         // Reversed once, then walked three times in declaration order.
         LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
         // Create every component and register it in the form environment.
         Object descriptors = componentDescriptors;
         while (descriptors != LList.Empty) {
-          Pair pair4;
+          Pair descriptorPair;
           try {
-            pair4 = (Pair) descriptors;
+            descriptorPair = (Pair) descriptors;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
-          Object componentInfo = pair4.getCar();
+          Object componentInfo = descriptorPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
@@ -1061,41 +1052,41 @@ public class t14 extends Form implements Runnable {
           // Binding the component lets later components use it as their container and lets
           // dispatchEvent match it.
           addToFormEnvironment(componentSymbol, componentObject);
-          descriptors = pair4.getCdr();
+          descriptors = descriptorPair.getCdr();
         }
         // Run each component's property initializer, if it has one.
         descriptors = componentDescriptors;
         while (descriptors != LList.Empty) {
-          Pair pair5;
+          Pair descriptorPair;
           try {
-            pair5 = (Pair) descriptors;
+            descriptorPair = (Pair) descriptors;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
-          Object componentInfo = pair5.getCar();
+          Object componentInfo = descriptorPair.getCar();
           lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // Skips components queued with FALSE, here Label1 and Table_Arrangement1.
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
           }
-          descriptors = pair5.getCdr();
+          descriptors = descriptorPair.getCdr();
         }
         descriptors = componentDescriptors;
         while (descriptors != LList.Empty) {
-          Pair pair6;
+          Pair descriptorPair;
           try {
-            pair6 = (Pair) descriptors;
+            descriptorPair = (Pair) descriptors;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
-          Object componentInfo = pair6.getCar();
+          Object componentInfo = descriptorPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
           // Reads each component back from its field and calls callInitialize on it, in
           // declaration order.
           callInitialize(SlotGet.field.apply2(this, componentName));
-          descriptors = pair6.getCdr();
+          descriptors = descriptorPair.getCdr();
         }
         return;
       } catch (YailRuntimeError exception) {
@@ -1116,16 +1107,16 @@ public class t14 extends Form implements Runnable {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure procedure = Scheme.apply;
     ModuleMethod moduleMethod = strings.string$Mnappend;
-    LList lList = LList.Empty;
-    Object obj = symbols;
-    while (obj != LList.Empty) {
+    LList names = LList.Empty;
+    Object remaining = symbols;
+    while (remaining != LList.Empty) {
       Pair pair;
       try {
-        pair = (Pair) obj;
+        pair = (Pair) remaining;
       } catch (ClassCastException e) {
-        throw new WrongType(e, "arg0", -2, obj);
+        throw new WrongType(e, "arg0", -2, remaining);
       }
-      obj = pair.getCdr();
+      remaining = pair.getCdr();
       Object car = pair.getCar();
       Symbol symbol;
       try {
@@ -1133,10 +1124,10 @@ public class t14 extends Form implements Runnable {
       } catch (ClassCastException e) {
         throw new WrongType(e, "symbol->string", 1, car);
       }
-      lList = Pair.make(misc.symbol$To$String(symbol), lList);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     }
     // Scheme.apply passes the list's elements to string-append as separate arguments.
-    Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(lList));
+    Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
@@ -1147,7 +1138,7 @@ public class t14 extends Form implements Runnable {
   }
 
   /**
-   * Body of nullThunkSym, selector 15.
+   * Body of nullValueThunk, selector 15.
    */
   static Object nullValue() {
     return null;
@@ -1176,30 +1167,29 @@ public class t14 extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(t14_frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(t14_frame, 13, dispatchEventName, 16388);
     this.lookup$Mnhandler = new ModuleMethod(t14_frame, 14, lookupHandlerName, 8194);
-    ModuleMethod moduleMethod = new ModuleMethod(t14_frame, 15, null, 0);
+    nullValueThunk = new ModuleMethod(t14_frame, 15, null, 0);
     // Records a source location on the null thunk.
-    moduleMethod.setProperty("source-location", "/tmp/runtime750027295018383071.scm:552");
-    nullThunkSym = moduleMethod;
+    nullValueThunk.setProperty("source-location", "/tmp/runtime750027295018383071.scm:552");
     this.$define = new ModuleMethod(t14_frame, 16, "$define", 0);
-    formInitThunkSym = new ModuleMethod(t14_frame, 17, null, 0);
+    formInitThunk = new ModuleMethod(t14_frame, 17, null, 0);
     this.t14$BackPressed = new ModuleMethod(t14_frame, 18, backPressedName, 0);
     this.t14$Initialize = new ModuleMethod(t14_frame, 19, initializeName, 0);
-    horizontalArrangementReplThunkSym = new ModuleMethod(t14_frame, 20, null, 0);
-    horizontalArrangementThunkSym = new ModuleMethod(t14_frame, 21, null, 0);
-    button1ReplThunkSym = new ModuleMethod(t14_frame, 22, null, 0);
-    button1ThunkSym = new ModuleMethod(t14_frame, 23, null, 0);
+    horizontalArrangementReplThunk = new ModuleMethod(t14_frame, 20, null, 0);
+    horizontalArrangementThunk = new ModuleMethod(t14_frame, 21, null, 0);
+    button1ReplThunk = new ModuleMethod(t14_frame, 22, null, 0);
+    button1Thunk = new ModuleMethod(t14_frame, 23, null, 0);
     this.Button1$Click = new ModuleMethod(t14_frame, 24, button1ClickName, 0);
-    button3ReplThunkSym = new ModuleMethod(t14_frame, 25, null, 0);
-    button3ThunkSym = new ModuleMethod(t14_frame, 26, null, 0);
+    button3ReplThunk = new ModuleMethod(t14_frame, 25, null, 0);
+    button3Thunk = new ModuleMethod(t14_frame, 26, null, 0);
     this.Button3$Click = new ModuleMethod(t14_frame, 27, button3ClickName, 0);
-    button4ReplThunkSym = new ModuleMethod(t14_frame, 28, null, 0);
-    button4ThunkSym = new ModuleMethod(t14_frame, 29, null, 0);
+    button4ReplThunk = new ModuleMethod(t14_frame, 28, null, 0);
+    button4Thunk = new ModuleMethod(t14_frame, 29, null, 0);
     this.Button4$Click = new ModuleMethod(t14_frame, 30, button4ClickName, 0);
-    button2ReplThunkSym = new ModuleMethod(t14_frame, 31, null, 0);
-    button2ThunkSym = new ModuleMethod(t14_frame, 32, null, 0);
+    button2ReplThunk = new ModuleMethod(t14_frame, 31, null, 0);
+    button2Thunk = new ModuleMethod(t14_frame, 32, null, 0);
     this.Button2$Click = new ModuleMethod(t14_frame, 33, button2ClickName, 0);
-    adMobBannerReplThunkSym = new ModuleMethod(t14_frame, 34, null, 0);
-    adMobBannerThunkSym = new ModuleMethod(t14_frame, 35, null, 0);
+    adMobBannerReplThunk = new ModuleMethod(t14_frame, 34, null, 0);
+    adMobBannerThunk = new ModuleMethod(t14_frame, 35, null, 0);
     this.AdMob_Banner1$AdLoaded = new ModuleMethod(t14_frame, 36, adMobBanner1AdLoadedName, 0);
   }
 
