@@ -228,7 +228,6 @@ public class t24$frame extends ModuleBody {
       return Values.empty;
       case 3:
       {
-        t24 t24 = owner;
         Symbol symbol = null;
         try {
           symbol = (Symbol) object;
@@ -236,10 +235,9 @@ public class t24$frame extends ModuleBody {
         catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "lookup-in-form-environment", 1, object);
         }
-        return t24.lookupInFormEnvironment(symbol);
+        return owner.lookupInFormEnvironment(symbol);
       }
       case 5:
-      t24 t24 = owner;
       Symbol symbol = null;
       try {
         symbol = (Symbol) object;
@@ -248,7 +246,7 @@ public class t24$frame extends ModuleBody {
         throw new WrongType(classCastException, "is-bound-in-form-environment", 1, object);
       }
       // Wraps the Java boolean as a Scheme Boolean object.
-      return t24.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       case 10:
       owner.addToFormDoAfterCreation(object);
       return Values.empty;
@@ -317,7 +315,6 @@ public class t24$frame extends ModuleBody {
     switch (method.selector) {
       case 2:
       {
-        t24 t24 = owner;
         Symbol symbol = null;
         try {
           symbol = (Symbol) value1;
@@ -325,12 +322,11 @@ public class t24$frame extends ModuleBody {
         catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "add-to-form-environment", 1, value1);
         }
-        t24.addToFormEnvironment(symbol, value2);
+        owner.addToFormEnvironment(symbol, value2);
         return Values.empty;
       }
       case 3:
       {
-        t24 t24 = owner;
         Symbol symbol = null;
         try {
           symbol = (Symbol) value1;
@@ -338,11 +334,10 @@ public class t24$frame extends ModuleBody {
         catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "lookup-in-form-environment", 1, value1);
         }
-        return t24.lookupInFormEnvironment(symbol, value2);
+        return owner.lookupInFormEnvironment(symbol, value2);
       }
       case 6:
       {
-        t24 t24 = owner;
         Symbol symbol = null;
         try {
           symbol = (Symbol) value1;
@@ -350,7 +345,7 @@ public class t24$frame extends ModuleBody {
         catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "add-to-global-var-environment", 1, value1);
         }
-        t24.addToGlobalVarEnvironment(symbol, value2);
+        owner.addToGlobalVarEnvironment(symbol, value2);
         return Values.empty;
       }
       // Registration procedures return Values.empty, which gives no Scheme value.
@@ -411,7 +406,6 @@ public class t24$frame extends ModuleBody {
       return Values.empty;
       case 13:
       {
-        t24 t24 = owner;
         Component component = null;
         try {
           component = (Component) value1;
@@ -419,29 +413,29 @@ public class t24$frame extends ModuleBody {
         catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 1, value1);
         }
-        String string = null;
+        String componentName = null;
         try {
-          string = (String) value2;
+          componentName = (String) value2;
         }
         catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 2, value2);
         }
-        String string0 = null;
+        String eventName = null;
         try {
-          string0 = (String) value3;
+          eventName = (String) value3;
         }
         catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 3, value3);
         }
-        Object[] objectArray = null;
+        Object[] args = null;
         try {
-          objectArray = (Object[]) value4;
+          args = (Object[]) value4;
         }
         catch (ClassCastException classCastException) {
           throw new WrongType(classCastException, "dispatchEvent", 4, value4);
         }
         // Converts dispatchEvent's boolean result into a Scheme Boolean for the caller.
-        return t24.dispatchEvent(component, string, string0, objectArray) ? Boolean.TRUE : Boolean.FALSE;
+        return owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
     }
     return super.apply4(method, value1, value2, value3, value4);

@@ -216,9 +216,9 @@ public class t24 extends Form implements Runnable {
   static final FString LABEL_CLASS;
   static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME;
   static final SimpleSymbol IMAGE_SYMBOL;
-  static final IntNum WIDTH_VALUE;
+  static final IntNum FILL_PARENT;
   static final SimpleSymbol WIDTH_SYMBOL;
-  static final IntNum HEIGHT_VALUE;
+  static final IntNum HEIGHT_60_PERCENT;
   static final SimpleSymbol HEIGHT_SYMBOL;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_SYMBOL;
   static final FString HORIZONTAL_ARRANGEMENT_CLASS;
@@ -323,9 +323,9 @@ public class t24 extends Form implements Runnable {
       LABEL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
       HORIZONTAL_ARRANGEMENT_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       IMAGE_SYMBOL = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
-      WIDTH_VALUE = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       WIDTH_SYMBOL = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-      HEIGHT_VALUE = IntNum.make(-1060);
+      HEIGHT_60_PERCENT = IntNum.make(-1060);
       HEIGHT_SYMBOL = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       HORIZONTAL_ARRANGEMENT1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
       HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -593,18 +593,18 @@ public class t24 extends Form implements Runnable {
   }
 
   /**
-   * Sets Height, Width and Image on the arrangement. Height and Width get different constants,
-   * HEIGHT_VALUE and WIDTH_VALUE.
+   * Sets Height, Width and Image on the arrangement: 60 percent of the screen high, and as wide
+   * as its parent.
    */
   static Object initHorizontalArrangement1A() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, HEIGHT_SYMBOL, HEIGHT_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, HEIGHT_SYMBOL, HEIGHT_60_PERCENT, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, IMAGE_SYMBOL, "14.JPG", TEXT_SYMBOL);
   }
 
   static Object initHorizontalArrangement1B() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, HEIGHT_SYMBOL, HEIGHT_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, HEIGHT_SYMBOL, HEIGHT_60_PERCENT, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYMBOL, IMAGE_SYMBOL, "14.JPG", TEXT_SYMBOL);
   }
 
@@ -615,9 +615,9 @@ public class t24 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_ITALIC_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_SIZE_SYMBOL, FONT_SIZE_VALUE, NUMBER_SYMBOL);
-    // Both Height and Width are set from WIDTH_VALUE.
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, HEIGHT_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, WIDTH_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
+    // Both Height and Width are set from FILL_PARENT.
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, HEIGHT_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, ROW_SYMBOL, ZERO_VALUE, NUMBER_SYMBOL);
     return runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, TEXT_PROPERTY_SYMBOL, "\uc0ac\uc790", TEXT_SYMBOL);
   }
@@ -627,8 +627,8 @@ public class t24 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_ITALIC_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, FONT_SIZE_SYMBOL, FONT_SIZE_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, HEIGHT_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, WIDTH_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, HEIGHT_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, ROW_SYMBOL, ZERO_VALUE, NUMBER_SYMBOL);
     return runtime.setAndCoerceProperty$Ex(BUTTON1_SYMBOL, TEXT_PROPERTY_SYMBOL, "\uc0ac\uc790", TEXT_SYMBOL);
   }
@@ -648,8 +648,8 @@ public class t24 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, FONT_ITALIC_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, FONT_SIZE_SYMBOL, FONT_SIZE_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, HEIGHT_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, WIDTH_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, HEIGHT_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, ROW_SYMBOL, ZERO_VALUE, NUMBER_SYMBOL);
     return runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, TEXT_PROPERTY_SYMBOL, "\uc0c8\uc6b0", TEXT_SYMBOL);
   }
@@ -659,8 +659,8 @@ public class t24 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, FONT_ITALIC_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, FONT_SIZE_SYMBOL, FONT_SIZE_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, HEIGHT_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, WIDTH_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, HEIGHT_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, ROW_SYMBOL, ZERO_VALUE, NUMBER_SYMBOL);
     return runtime.setAndCoerceProperty$Ex(BUTTON2_SYMBOL, TEXT_PROPERTY_SYMBOL, "\uc0c8\uc6b0", TEXT_SYMBOL);
   }
@@ -676,8 +676,8 @@ public class t24 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, FONT_ITALIC_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, FONT_SIZE_SYMBOL, FONT_SIZE_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, HEIGHT_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, WIDTH_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, HEIGHT_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, ROW_SYMBOL, ONE_VALUE, NUMBER_SYMBOL);
     return runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, TEXT_PROPERTY_SYMBOL, "\uac00\uc218", TEXT_SYMBOL);
   }
@@ -687,8 +687,8 @@ public class t24 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, FONT_ITALIC_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, FONT_SIZE_SYMBOL, FONT_SIZE_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, HEIGHT_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, WIDTH_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, HEIGHT_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, ROW_SYMBOL, ONE_VALUE, NUMBER_SYMBOL);
     return runtime.setAndCoerceProperty$Ex(BUTTON3_SYMBOL, TEXT_PROPERTY_SYMBOL, "\uac00\uc218", TEXT_SYMBOL);
   }
@@ -704,8 +704,8 @@ public class t24 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, FONT_ITALIC_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, FONT_SIZE_SYMBOL, FONT_SIZE_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, HEIGHT_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, WIDTH_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, HEIGHT_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, ROW_SYMBOL, ONE_VALUE, NUMBER_SYMBOL);
     return runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, TEXT_PROPERTY_SYMBOL, "\ud0c0\uc870", TEXT_SYMBOL);
   }
@@ -715,8 +715,8 @@ public class t24 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, FONT_BOLD_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, FONT_ITALIC_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, FONT_SIZE_SYMBOL, FONT_SIZE_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, HEIGHT_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
-    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, WIDTH_SYMBOL, WIDTH_VALUE, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, HEIGHT_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
+    runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, WIDTH_SYMBOL, FILL_PARENT, NUMBER_SYMBOL);
     runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, ROW_SYMBOL, ONE_VALUE, NUMBER_SYMBOL);
     return runtime.setAndCoerceProperty$Ex(BUTTON4_SYMBOL, TEXT_PROPERTY_SYMBOL, "\ud0c0\uc870", TEXT_SYMBOL);
   }
@@ -776,12 +776,10 @@ public class t24 extends Form implements Runnable {
   
   // Returns the default value when the environment is missing or the name is unbound.
   public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
-    // Evaluates to true only when the environment is non-null. For null, (1 + 1) & 1 = 0, which
-    // gives false. For non-null, (0 + 1) & 1 = 1, which gives true.
-    boolean hasEnvironment = ((form$Mnenvironment == null ? 1 : 0) + 1 & 0x1) != 0;
+    boolean hasEnvironment = form$Mnenvironment != null;
     // An unbound name falls through to defaultValue without reading the environment. The
     // one-argument overload passes Boolean.FALSE as the default.
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name)
+    return (hasEnvironment && form$Mnenvironment.isBound(name)) ? form$Mnenvironment.get(name)
         : defaultValue;
   }
   
@@ -930,8 +928,8 @@ public class t24 extends Form implements Runnable {
       t24 = this;
       addToFormEnvironment(FORM_NAME_SYMBOL, this);
       // Registers every recorded (component . event) pair with this form as the dispatcher.
-      for (Object temp = events$Mnto$Mnregister; temp != LList.Empty; temp = ((Pair) temp).getCdr()) {
-        final Object eventInfo = ((Pair) temp).getCar();
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+        final Object eventInfo = ((Pair) rest).getCar();
         final Object componentName = lists.car.apply1(eventInfo);
         final String componentNameText = componentName == null ? null : componentName.toString();
         final Object eventName = lists.cdr.apply1(eventInfo);
@@ -942,23 +940,23 @@ public class t24 extends Form implements Runnable {
         // Added last, so after the reversal its thunk is evaluated after every other global
         // variable.
         addToGlobalVars(NULL_VALUE_SYMBOL, nullValueThunk);
-        for (Object temp = lists.reverse(global$Mnvars$Mnto$Mncreate); temp != LList.Empty; temp = ((Pair) temp).getCdr()) {
-          final Object varValue = ((Pair) temp).getCar();
+        for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+          final Object varValue = ((Pair) rest).getCar();
           final Object var = lists.car.apply1(varValue);
           final Object valueThunk = lists.cadr.apply1(varValue);
           // Each value thunk is applied once, and its result is stored, not the thunk.
           addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(valueThunk));
         }
-        for (Object temp = lists.reverse(form$Mndo$Mnafter$Mncreation); temp != LList.Empty; temp = ((Pair) temp).getCdr()) {
+        for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
           // Forces the queued promises. Here that applies the form properties before any component
           // exists.
-          misc.force(((Pair) temp).getCar());
+          misc.force(((Pair) rest).getCar());
         }
         // The list is reversed once and reused by the three passes below. All components exist
         // before any init thunk runs, and all thunks run before any Initialize call.
         final LList componentDescriptors = lists.reverse(components$Mnto$Mncreate);
-        for (Object temp = componentDescriptors; temp != LList.Empty; temp = ((Pair) temp).getCdr()) {
-          final Object componentInfo = ((Pair) temp).getCar();
+        for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+          final Object componentInfo = ((Pair) rest).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
           final Object componentType = lists.cadr.apply1(componentInfo);
           final Object containerName = lists.car.apply1(componentInfo);
@@ -973,16 +971,16 @@ public class t24 extends Form implements Runnable {
           SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
           addToFormEnvironment((Symbol) componentName, componentObject);
         }
-        for (Object temp = componentDescriptors; temp != LList.Empty; temp = ((Pair) temp).getCdr()) {
-          final Object componentInfo = ((Pair) temp).getCar();
+        for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+          final Object componentInfo = ((Pair) rest).getCar();
           final Object initThunk = lists.cadddr.apply1(componentInfo);
           // FALSE marks a component with no init thunk, as for Label1 and Table_Arrangement1.
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
           }
         }
-        for (Object temp = componentDescriptors; temp != LList.Empty; temp = ((Pair) temp).getCdr()) {
-          final Object componentInfo = ((Pair) temp).getCar();
+        for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+          final Object componentInfo = ((Pair) rest).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
           // Reads each component back from its field in creation order and passes it to
           // callInitialize.
