@@ -223,9 +223,9 @@ public class t30 extends Form implements Runnable {
     * Passed unchanged as Width and Height to several components; the runtime decides what it
     * means.
     */
-   static final IntNum MINUS_TWO;
+   static final IntNum FILL_PARENT;
    static final SimpleSymbol WIDTH;
-   static final IntNum HEIGHT_VALUE;
+   static final IntNum HEIGHT_60_PERCENT;
    static final SimpleSymbol HEIGHT;
    static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_NAME;
    static final FString HORIZONTAL_ARRANGEMENT_REPL_TYPE;
@@ -327,9 +327,9 @@ public class t30 extends Form implements Runnable {
          LABEL_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Label");
          HORIZONTAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
          IMAGE = (SimpleSymbol)(new SimpleSymbol("Image")).readResolve();
-         MINUS_TWO = IntNum.make(-2);
+         FILL_PARENT = IntNum.make(-2);
          WIDTH = (SimpleSymbol)(new SimpleSymbol("Width")).readResolve();
-         HEIGHT_VALUE = IntNum.make(-1060);
+         HEIGHT_60_PERCENT = IntNum.make(-1060);
          HEIGHT = (SimpleSymbol)(new SimpleSymbol("Height")).readResolve();
          HORIZONTAL_ARRANGEMENT1_NAME = (SimpleSymbol)(new SimpleSymbol("Horizontal_Arrangement1")).readResolve();
          HORIZONTAL_ARRANGEMENT_REPL_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -369,63 +369,44 @@ public class t30 extends Form implements Runnable {
       ModuleInfo.register(this);
       t30Frame frame = new t30Frame();
       frame.form = this;
-      Object symbol = ANDROID_LOG_FORM;
-      this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, symbol, 4097);
-      symbol = ADD_TO_FORM_ENVIRONMENT;
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, symbol, 8194);
-      symbol = LOOKUP_IN_FORM_ENVIRONMENT;
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, symbol, 8193);
-      symbol = IS_BOUND_IN_FORM_ENVIRONMENT;
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, symbol, 4097);
-      symbol = ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, symbol, 8194);
-      symbol = ADD_TO_EVENTS;
-      this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, symbol, 8194);
-      symbol = ADD_TO_COMPONENTS;
-      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, symbol, 16388);
-      symbol = ADD_TO_GLOBAL_VARS;
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, symbol, 8194);
-      symbol = ADD_TO_FORM_DO_AFTER_CREATION;
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, symbol, 4097);
-      symbol = SEND_ERROR;
-      this.send$Mnerror = new ModuleMethod(frame, 11, symbol, 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR, 4097);
       this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-      symbol = DISPATCH_EVENT;
-      this.dispatchEvent = new ModuleMethod(frame, 13, symbol, 16388);
-      symbol = LOOKUP_HANDLER;
-      this.lookup$Mnhandler = new ModuleMethod(frame, 14, symbol, 8194);
+      this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
       // Anonymous thunk returning null; it becomes the value of *the-null-value* in $define().
-      ModuleMethod nullThunk = new ModuleMethod(frame, 15, (Object)null, 0);
+      ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
       nullThunk.setProperty("source-location", "/tmp/runtime750027295018383071.scm:552");
       returnNullThunk = nullThunk;
       this.$define = new ModuleMethod(frame, 16, "$define", 0);
-      setFormPropertiesThunk = new ModuleMethod(frame, 17, (Object)null, 0);
-      symbol = T30_BACK_PRESSED;
-      this.t30$BackPressed = new ModuleMethod(frame, 18, symbol, 0);
-      symbol = T30_INITIALIZE;
-      this.t30$Initialize = new ModuleMethod(frame, 19, symbol, 0);
-      horizontalArrangement1ReplThunk = new ModuleMethod(frame, 20, (Object)null, 0);
-      horizontalArrangement1CompiledThunk = new ModuleMethod(frame, 21, (Object)null, 0);
-      button1ReplThunk = new ModuleMethod(frame, 22, (Object)null, 0);
-      button1CompiledThunk = new ModuleMethod(frame, 23, (Object)null, 0);
-      symbol = BUTTON1_CLICK_HANDLER;
-      this.Button1$Click = new ModuleMethod(frame, 24, symbol, 0);
-      button2ReplThunk = new ModuleMethod(frame, 25, (Object)null, 0);
-      button2CompiledThunk = new ModuleMethod(frame, 26, (Object)null, 0);
-      symbol = BUTTON2_CLICK_HANDLER;
-      this.Button2$Click = new ModuleMethod(frame, 27, symbol, 0);
-      button3ReplThunk = new ModuleMethod(frame, 28, (Object)null, 0);
-      button3CompiledThunk = new ModuleMethod(frame, 29, (Object)null, 0);
-      symbol = BUTTON3_CLICK_HANDLER;
-      this.Button3$Click = new ModuleMethod(frame, 30, symbol, 0);
-      button4ReplThunk = new ModuleMethod(frame, 31, (Object)null, 0);
-      button4CompiledThunk = new ModuleMethod(frame, 32, (Object)null, 0);
-      symbol = BUTTON4_CLICK_HANDLER;
-      this.Button4$Click = new ModuleMethod(frame, 33, symbol, 0);
-      adMobBanner1ReplThunk = new ModuleMethod(frame, 34, (Object)null, 0);
-      adMobBanner1CompiledThunk = new ModuleMethod(frame, 35, (Object)null, 0);
-      symbol = ADMOB_BANNER1_ADLOADED_HANDLER;
-      this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 36, symbol, 0);
+      setFormPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+      this.t30$BackPressed = new ModuleMethod(frame, 18, T30_BACK_PRESSED, 0);
+      this.t30$Initialize = new ModuleMethod(frame, 19, T30_INITIALIZE, 0);
+      horizontalArrangement1ReplThunk = new ModuleMethod(frame, 20, null, 0);
+      horizontalArrangement1CompiledThunk = new ModuleMethod(frame, 21, null, 0);
+      button1ReplThunk = new ModuleMethod(frame, 22, null, 0);
+      button1CompiledThunk = new ModuleMethod(frame, 23, null, 0);
+      this.Button1$Click = new ModuleMethod(frame, 24, BUTTON1_CLICK_HANDLER, 0);
+      button2ReplThunk = new ModuleMethod(frame, 25, null, 0);
+      button2CompiledThunk = new ModuleMethod(frame, 26, null, 0);
+      this.Button2$Click = new ModuleMethod(frame, 27, BUTTON2_CLICK_HANDLER, 0);
+      button3ReplThunk = new ModuleMethod(frame, 28, null, 0);
+      button3CompiledThunk = new ModuleMethod(frame, 29, null, 0);
+      this.Button3$Click = new ModuleMethod(frame, 30, BUTTON3_CLICK_HANDLER, 0);
+      button4ReplThunk = new ModuleMethod(frame, 31, null, 0);
+      button4CompiledThunk = new ModuleMethod(frame, 32, null, 0);
+      this.Button4$Click = new ModuleMethod(frame, 33, BUTTON4_CLICK_HANDLER, 0);
+      adMobBanner1ReplThunk = new ModuleMethod(frame, 34, null, 0);
+      adMobBanner1CompiledThunk = new ModuleMethod(frame, 35, null, 0);
+      this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 36, ADMOB_BANNER1_ADLOADED_HANDLER, 0);
    }
 
    /**
@@ -702,14 +683,14 @@ public class t30 extends Form implements Runnable {
     * Gives Horizontal_Arrangement1 its fixed Height and Width and sets its Image to 30.JPG.
     */
    static Object setHorizontalArrangement1ReplProperties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT, HEIGHT_VALUE, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH, MINUS_TWO, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT, HEIGHT_60_PERCENT, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH, FILL_PARENT, SYM_NUMBER);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, IMAGE, "30.JPG", SYM_TEXT);
    }
 
    static Object setHorizontalArrangement1CompiledProperties() throws Throwable {
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT, HEIGHT_VALUE, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH, MINUS_TWO, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, HEIGHT, HEIGHT_60_PERCENT, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, WIDTH, FILL_PARENT, SYM_NUMBER);
       return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME, IMAGE, "30.JPG", SYM_TEXT);
    }
 
@@ -723,8 +704,8 @@ public class t30 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, FONT_ITALIC, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, HEIGHT, MINUS_TWO, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, WIDTH, MINUS_TWO, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, HEIGHT, FILL_PARENT, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, WIDTH, FILL_PARENT, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, ROW, ZERO, SYM_NUMBER);
       return runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, TEXT, "책", SYM_TEXT);
    }
@@ -734,8 +715,8 @@ public class t30 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, FONT_ITALIC, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, HEIGHT, MINUS_TWO, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, WIDTH, MINUS_TWO, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, HEIGHT, FILL_PARENT, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, WIDTH, FILL_PARENT, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, ROW, ZERO, SYM_NUMBER);
       return runtime.setAndCoerceProperty$Ex(BUTTON1_NAME, TEXT, "책", SYM_TEXT);
    }
@@ -755,8 +736,8 @@ public class t30 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, FONT_ITALIC, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, HEIGHT, MINUS_TWO, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, WIDTH, MINUS_TWO, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, HEIGHT, FILL_PARENT, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, WIDTH, FILL_PARENT, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, ROW, ZERO, SYM_NUMBER);
       return runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, TEXT, "필통", SYM_TEXT);
    }
@@ -766,8 +747,8 @@ public class t30 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, FONT_ITALIC, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, HEIGHT, MINUS_TWO, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, WIDTH, MINUS_TWO, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, HEIGHT, FILL_PARENT, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, WIDTH, FILL_PARENT, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, ROW, ZERO, SYM_NUMBER);
       return runtime.setAndCoerceProperty$Ex(BUTTON2_NAME, TEXT, "필통", SYM_TEXT);
    }
@@ -785,8 +766,8 @@ public class t30 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, FONT_ITALIC, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, HEIGHT, MINUS_TWO, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, WIDTH, MINUS_TWO, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, HEIGHT, FILL_PARENT, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, WIDTH, FILL_PARENT, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, ROW, ONE, SYM_NUMBER);
       return runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, TEXT, "연필", SYM_TEXT);
    }
@@ -796,8 +777,8 @@ public class t30 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, FONT_ITALIC, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, HEIGHT, MINUS_TWO, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, WIDTH, MINUS_TWO, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, HEIGHT, FILL_PARENT, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, WIDTH, FILL_PARENT, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, ROW, ONE, SYM_NUMBER);
       return runtime.setAndCoerceProperty$Ex(BUTTON3_NAME, TEXT, "연필", SYM_TEXT);
    }
@@ -813,8 +794,8 @@ public class t30 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, FONT_ITALIC, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, HEIGHT, MINUS_TWO, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, WIDTH, MINUS_TWO, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, HEIGHT, FILL_PARENT, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, WIDTH, FILL_PARENT, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, ROW, ONE, SYM_NUMBER);
       return runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, TEXT, "책상", SYM_TEXT);
    }
@@ -824,8 +805,8 @@ public class t30 extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, FONT_ITALIC, Boolean.TRUE, SYM_BOOLEAN);
       runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, FONT_SIZE, FONT_SIZE_VALUE, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, HEIGHT, MINUS_TWO, SYM_NUMBER);
-      runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, WIDTH, MINUS_TWO, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, HEIGHT, FILL_PARENT, SYM_NUMBER);
+      runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, WIDTH, FILL_PARENT, SYM_NUMBER);
       runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, ROW, ONE, SYM_NUMBER);
       return runtime.setAndCoerceProperty$Ex(BUTTON4_NAME, TEXT, "책상", SYM_TEXT);
    }
@@ -873,20 +854,10 @@ public class t30 extends Form implements Runnable {
 
    // Falls back to the default when the environment is missing or the name is unbound.
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-      // flag ends as 1 when the environment exists (0 + 1) and as 2 when it is null (1 + 1), so
-      // its low bit is set only when there is an environment to search.
-      int flag;
-      if(this.form$Mnenvironment == null) {
-         flag = 1;
-      } else {
-         flag = 0;
-      }
-
-      flag++;
-      boolean hasEnvironment = (flag & 1) != 0;
+      boolean hasEnvironment = this.form$Mnenvironment != null;
       // With an environment, an unbound name still yields defaultValue; only a bound name reads
       // the stored value.
-      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+      return (hasEnvironment && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
    /**

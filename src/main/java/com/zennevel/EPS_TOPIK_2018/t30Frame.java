@@ -127,7 +127,7 @@ public class t30Frame extends ModuleBody {
 	@Override
 	public int match1(ModuleMethod moduleMethod, Object obj,
 			CallContext callContext) {
-		// Selectors 3 and 5 require a Symbol and 12 requires a t30 instance; a nonzero return
+		// Selectors 3 and 5 require a Symbol and the others take any value; a nonzero return
 		// rejects the call before apply1 runs, and a zero return means the argument was stored in
 		// value1.
 		switch (moduleMethod.selector) {
