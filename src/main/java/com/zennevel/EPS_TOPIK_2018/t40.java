@@ -140,12 +140,12 @@ public class t40 extends Form implements Runnable {
     static final FString LABEL_CLASS_NAME_1;
     static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_2;
     static final SimpleSymbol IMAGE;
-    // Used as the strip's width and as both height and width of every button, so all four buttons
-    // get the same size setting in both directions.
-    static final IntNum WIDTH_VALUE;
+    // App Inventor's fill-parent length (-2), used as the strip's width and as both height and
+    // width of every button, so all four buttons fill their parent in both directions.
+    static final IntNum FILL_PARENT;
     static final SimpleSymbol WIDTH;
-    // Only the strip's Height uses this value.
-    static final IntNum HEIGHT_VALUE;
+    // 60 percent (-1000 minus the percentage); only the strip's Height uses this value.
+    static final IntNum HEIGHT_60_PERCENT;
     static final SimpleSymbol HEIGHT;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT1;
     static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_1;
@@ -312,9 +312,9 @@ public class t40 extends Form implements Runnable {
             IMAGE = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             // Layout sizes are stored as negative numbers and handed to the Height and Width
             // properties unchanged; the NUMBER type makes the runtime coerce them as numbers.
-            WIDTH_VALUE = IntNum.make(-2);
+            FILL_PARENT = IntNum.make(-2);
             WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            HEIGHT_VALUE = IntNum.make(-1060);
+            HEIGHT_60_PERCENT = IntNum.make(-1060);
             HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
             HORIZONTAL_ARRANGEMENT_CLASS_NAME_1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -380,9 +380,9 @@ public class t40 extends Form implements Runnable {
         this.lookupHandlerMethod = new ModuleMethod(frame, 14, symbol, 8194);
         // Selector 15 is the body of *the-null-value*; the source-location property only annotates
         // the procedure and plays no part in calling it.
-        ModuleMethod proc = new ModuleMethod(frame, 15, null, 0);
-        proc.setProperty("source-location", "/tmp/runtime750027295018383071.scm:552");
-        nullValueThunk = proc;
+        ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime750027295018383071.scm:552");
+        nullValueThunk = nullThunk;
         // Selector 16 lets Scheme code run $define through the frame, which then returns no
         // values.
         this.defineMethod = new ModuleMethod(frame, 16, "$define", 0);
@@ -501,16 +501,16 @@ public class t40 extends Form implements Runnable {
     // REPL variant for Horizontal_Arrangement1: sets its height, width and the background image
     // 40.JPG, with width given the same value the buttons use.
     static Object initHorizontalArrangement1Repl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HEIGHT_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, WIDTH_VALUE, NUMBER);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HEIGHT_60_PERCENT, NUMBER);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, IMAGE, "40.JPG", TEXT);
     }
 
     // Queued variant with the same three settings as the Repl one; $define runs it after every
     // component exists.
     static Object initHorizontalArrangement1() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HEIGHT_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, WIDTH_VALUE, NUMBER);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HEIGHT_60_PERCENT, NUMBER);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, IMAGE, "40.JPG", TEXT);
     }
 
@@ -522,10 +522,10 @@ public class t40 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_ITALIC, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, FONT_SIZE_VALUE, NUMBER);
-        // Height gets WIDTH_VALUE, not HEIGHT_VALUE, so the button's height matches its width
-        // setting.
-        runtime.setAndCoerceProperty$Ex(BUTTON1, HEIGHT, WIDTH_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, WIDTH_VALUE, NUMBER);
+        // Height gets FILL_PARENT like Width, not the strip's HEIGHT_60_PERCENT, so the button
+        // fills its parent in both directions.
+        runtime.setAndCoerceProperty$Ex(BUTTON1, HEIGHT, FILL_PARENT, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, FILL_PARENT, NUMBER);
         runtime.setAndCoerceProperty$Ex(BUTTON1, ROW, ZERO, NUMBER);
         // Button1 and Button3 carry the same caption string; Button2 and Button4 each have their
         // own.
@@ -538,8 +538,8 @@ public class t40 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_ITALIC, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, FONT_SIZE_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON1, HEIGHT, WIDTH_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, WIDTH_VALUE, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON1, HEIGHT, FILL_PARENT, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, FILL_PARENT, NUMBER);
         runtime.setAndCoerceProperty$Ex(BUTTON1, ROW, ZERO, NUMBER);
         return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROP, "\uac8c\uc784\ud574\uc694", TEXT);
     }
@@ -559,8 +559,8 @@ public class t40 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_BOLD, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_ITALIC, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_SIZE, FONT_SIZE_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON2, HEIGHT, WIDTH_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, WIDTH_VALUE, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON2, HEIGHT, FILL_PARENT, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, FILL_PARENT, NUMBER);
         runtime.setAndCoerceProperty$Ex(BUTTON2, ROW, ZERO, NUMBER);
         return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT_PROP, "\ub178\ub798\ud574\uc694", TEXT);
     }
@@ -571,8 +571,8 @@ public class t40 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_BOLD, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_ITALIC, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_SIZE, FONT_SIZE_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON2, HEIGHT, WIDTH_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, WIDTH_VALUE, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON2, HEIGHT, FILL_PARENT, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, FILL_PARENT, NUMBER);
         runtime.setAndCoerceProperty$Ex(BUTTON2, ROW, ZERO, NUMBER);
         return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT_PROP, "\ub178\ub798\ud574\uc694", TEXT);
     }
@@ -603,8 +603,8 @@ public class t40 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON3, FONT_BOLD, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON3, FONT_ITALIC, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON3, FONT_SIZE, FONT_SIZE_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON3, HEIGHT, WIDTH_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON3, WIDTH, WIDTH_VALUE, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON3, HEIGHT, FILL_PARENT, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON3, WIDTH, FILL_PARENT, NUMBER);
         runtime.setAndCoerceProperty$Ex(BUTTON3, ROW, ONE, NUMBER);
         return runtime.setAndCoerceProperty$Ex(BUTTON3, TEXT_PROP, "\uac8c\uc784\ud574\uc694", TEXT);
     }
@@ -615,8 +615,8 @@ public class t40 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON3, FONT_BOLD, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON3, FONT_ITALIC, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON3, FONT_SIZE, FONT_SIZE_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON3, HEIGHT, WIDTH_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON3, WIDTH, WIDTH_VALUE, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON3, HEIGHT, FILL_PARENT, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON3, WIDTH, FILL_PARENT, NUMBER);
         runtime.setAndCoerceProperty$Ex(BUTTON3, ROW, ONE, NUMBER);
         return runtime.setAndCoerceProperty$Ex(BUTTON3, TEXT_PROP, "\uac8c\uc784\ud574\uc694", TEXT);
     }
@@ -634,8 +634,8 @@ public class t40 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_BOLD, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_ITALIC, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_SIZE, FONT_SIZE_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON4, HEIGHT, WIDTH_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, WIDTH_VALUE, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON4, HEIGHT, FILL_PARENT, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, FILL_PARENT, NUMBER);
         runtime.setAndCoerceProperty$Ex(BUTTON4, ROW, ONE, NUMBER);
         return runtime.setAndCoerceProperty$Ex(BUTTON4, TEXT_PROP, "\uacf5\ubd80\ud574\uc694", TEXT);
     }
@@ -646,8 +646,8 @@ public class t40 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_BOLD, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_ITALIC, Boolean.TRUE, BOOLEAN);
         runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_SIZE, FONT_SIZE_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON4, HEIGHT, WIDTH_VALUE, NUMBER);
-        runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, WIDTH_VALUE, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON4, HEIGHT, FILL_PARENT, NUMBER);
+        runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, FILL_PARENT, NUMBER);
         runtime.setAndCoerceProperty$Ex(BUTTON4, ROW, ONE, NUMBER);
         return runtime.setAndCoerceProperty$Ex(BUTTON4, TEXT_PROP, "\uacf5\ubd80\ud574\uc694", TEXT);
     }
@@ -722,8 +722,8 @@ public class t40 extends Form implements Runnable {
         String symbolStr = misc.symbol$To$String(FORM_NAME);
         // Both environments are rebuilt on every run, so bindings from an earlier run are dropped.
         this.formEnvironment = Environment.make(symbolStr);
-        FString stringAppendResult = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
-        this.globalVarEnvironment = Environment.make(stringAppendResult == null ? null : stringAppendResult.toString());
+        FString globalEnvironmentName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
+        this.globalVarEnvironment = Environment.make(globalEnvironmentName == null ? null : globalEnvironmentName.toString());
         // Cleared here so current is null while the form is still being declared.
         current = null;
         this.formNameSymbol = FORM_NAME;
@@ -1107,17 +1107,16 @@ public class t40 extends Form implements Runnable {
         }
     }
 
-    public void androidLogForm(Object obj) {
+    public void androidLogForm(Object message) {
         // No-op
     }
 
     // Binds a name in formEnvironment, replacing any earlier binding for it; the log message is
     // built with Format's ~A directives and handed to androidLogForm.
-    public void addToFormEnvironment(Symbol item, Object object) {
-        Symbol symbol = item;
-        String message = Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.formEnvironment, object);
+    public void addToFormEnvironment(Symbol name, Object value) {
+        String message = Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.formEnvironment, value);
         this.androidLogForm(message);
-        this.formEnvironment.put(symbol, object);
+        this.formEnvironment.put(name, value);
     }
 
     // Returns defaultValue when formEnvironment is null or the name is unbound; a name bound to
@@ -1140,11 +1139,10 @@ public class t40 extends Form implements Runnable {
     }
 
     // Same pattern as addToFormEnvironment, but for the separate global-variable environment.
-    public void addToGlobalVarEnvironment(Symbol item, Object object) {
-        Symbol symbol = item;
-        String message = Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.globalVarEnvironment, object);
+    public void addToGlobalVarEnvironment(Symbol name, Object value) {
+        String message = Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.globalVarEnvironment, value);
         this.androidLogForm(message);
-        this.globalVarEnvironment.put(symbol, object);
+        this.globalVarEnvironment.put(name, value);
     }
 
     // Prepends a (component . event) pair; $define reads it back with car and cdr.
@@ -1184,8 +1182,8 @@ public class t40 extends Form implements Runnable {
         try {
             // Named-part lookup finds getMessage by name, so any object with a getMessage method
             // works, not only Throwables.
-            Object errorMessage = GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE);
-            Object message = Scheme.applyToArgs.apply1(errorMessage);
+            Object getMessageMethod = GetNamedPart.getNamedPart.apply2(exception, GET_MESSAGE);
+            Object message = Scheme.applyToArgs.apply1(getMessageMethod);
             String messageStr = message == null ? null : message.toString();
 
             String errorType;
