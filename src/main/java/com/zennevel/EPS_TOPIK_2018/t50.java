@@ -184,12 +184,12 @@ public class t50 extends Form implements Runnable {
     static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME;
     static final SimpleSymbol IMAGE_PROP;
     /**
-     * WIDTH_VALUE sets the arrangement's Width and both the Height and the Width of every button,
-     * so editing it resizes all of them together.
+     * FILL_PARENT, App Inventor's fill-parent length (-2), sets the arrangement's Width and both
+     * the Height and the Width of every button, so all of them fill their parent.
      */
-    static final IntNum WIDTH_VALUE;
+    static final IntNum FILL_PARENT;
     static final SimpleSymbol WIDTH_PROP;
-    static final IntNum HEIGHT_VALUE;
+    static final IntNum HEIGHT_60_PERCENT;
     static final SimpleSymbol HEIGHT_PROP;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT1_NAME_SYMBOL;
     static final FString HORIZONTAL_ARRANGEMENT_CLASS_NAME_REPL;
@@ -352,9 +352,9 @@ public class t50 extends Form implements Runnable {
             LABEL_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.Label");
             HORIZONTAL_ARRANGEMENT_CLASS_NAME = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             IMAGE_PROP = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
-            WIDTH_VALUE = IntNum.make(-2);
+            FILL_PARENT = IntNum.make(-2);
             WIDTH_PROP = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
-            HEIGHT_VALUE = IntNum.make(-1060);
+            HEIGHT_60_PERCENT = IntNum.make(-1060);
             HEIGHT_PROP = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             HORIZONTAL_ARRANGEMENT1_NAME_SYMBOL = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
             HORIZONTAL_ARRANGEMENT_CLASS_NAME_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -374,9 +374,7 @@ public class t50 extends Form implements Runnable {
             SIZING_PROP = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
             // BACKGROUND_COLOR_VALUE is built from a two-word array whose second word stays zero.
             // It is later passed to the form's BackgroundColor with the number type.
-            int[] iArr = new int[2];
-            iArr[0] = -14575885;
-            BACKGROUND_COLOR_VALUE = IntNum.make(iArr);
+            BACKGROUND_COLOR_VALUE = IntNum.make(new int[]{-14575885, 0});
             BACKGROUND_COLOR_PROP = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             APP_NAME_PROP = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
             NULL_VALUE_SYMBOL = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
@@ -650,12 +648,12 @@ public class t50 extends Form implements Runnable {
 
     /**
      * Property setter behind horizontalArrangementThunk on the REPL path. It sets Height, Width
-     * and Image on Horizontal_Arrangement1 in that order, with Height taking HEIGHT_VALUE and
-     * Width taking WIDTH_VALUE.
+     * and Image on Horizontal_Arrangement1 in that order, with Height taking HEIGHT_60_PERCENT and
+     * Width taking FILL_PARENT.
      */
     static Object setHorizontalArrangementProperties() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME_SYMBOL, HEIGHT_PROP, HEIGHT_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME_SYMBOL, WIDTH_PROP, WIDTH_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME_SYMBOL, HEIGHT_PROP, HEIGHT_60_PERCENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME_SYMBOL, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME_SYMBOL, IMAGE_PROP, "50.png", TEXT_TYPE);
     }
 
@@ -665,8 +663,8 @@ public class t50 extends Form implements Runnable {
      * thunk. Edit both together so the two modes stay alike.
      */
     static Object setHorizontalArrangementPropertiesAlt() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME_SYMBOL, HEIGHT_PROP, HEIGHT_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME_SYMBOL, WIDTH_PROP, WIDTH_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME_SYMBOL, HEIGHT_PROP, HEIGHT_60_PERCENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME_SYMBOL, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_NAME_SYMBOL, IMAGE_PROP, "50.png", TEXT_TYPE);
     }
 
@@ -680,10 +678,10 @@ public class t50 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, FONT_ITALIC_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
-        // Height is set from WIDTH_VALUE, the same value used for Width, so each button's height
-        // and width always match.
-        runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, HEIGHT_PROP, WIDTH_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, WIDTH_PROP, WIDTH_VALUE, NUMBER_TYPE);
+        // Height is set from FILL_PARENT, the same value used for Width, so each button fills its
+        // parent in both directions.
+        runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, ROW_PROP, ZERO, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, TEXT_PROP, "\ub3c4\uc2dc \ub9c8\uc744", TEXT_TYPE);
     }
@@ -697,8 +695,8 @@ public class t50 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, FONT_ITALIC_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, HEIGHT_PROP, WIDTH_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, WIDTH_PROP, WIDTH_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, ROW_PROP, ZERO, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(BUTTON1_NAME_SYMBOL, TEXT_PROP, "\ub3c4\uc2dc \ub9c8\uc744", TEXT_TYPE);
     }
@@ -721,8 +719,8 @@ public class t50 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, FONT_ITALIC_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, HEIGHT_PROP, WIDTH_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, WIDTH_PROP, WIDTH_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, ROW_PROP, ZERO, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, TEXT_PROP, "\ub3c4\uc2dc", TEXT_TYPE);
     }
@@ -735,8 +733,8 @@ public class t50 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, FONT_ITALIC_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, HEIGHT_PROP, WIDTH_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, WIDTH_PROP, WIDTH_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, ROW_PROP, ZERO, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(BUTTON2_NAME_SYMBOL, TEXT_PROP, "\ub3c4\uc2dc", TEXT_TYPE);
     }
@@ -758,8 +756,8 @@ public class t50 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, FONT_ITALIC_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, HEIGHT_PROP, WIDTH_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, WIDTH_PROP, WIDTH_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, ROW_PROP, ONE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, TEXT_PROP, "\ub9c8\uc744", TEXT_TYPE);
     }
@@ -772,8 +770,8 @@ public class t50 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, FONT_ITALIC_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, HEIGHT_PROP, WIDTH_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, WIDTH_PROP, WIDTH_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, ROW_PROP, ONE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(BUTTON3_NAME_SYMBOL, TEXT_PROP, "\ub9c8\uc744", TEXT_TYPE);
     }
@@ -801,8 +799,8 @@ public class t50 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, FONT_ITALIC_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, HEIGHT_PROP, WIDTH_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, WIDTH_PROP, WIDTH_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, ROW_PROP, ONE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, TEXT_PROP, "\uc9d1", TEXT_TYPE);
     }
@@ -815,8 +813,8 @@ public class t50 extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, FONT_BOLD_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, FONT_ITALIC_PROP, Boolean.TRUE, BOOLEAN_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, FONT_SIZE_PROP, FONT_SIZE_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, HEIGHT_PROP, WIDTH_VALUE, NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, WIDTH_PROP, WIDTH_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, HEIGHT_PROP, FILL_PARENT, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, ROW_PROP, ONE, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(BUTTON4_NAME_SYMBOL, TEXT_PROP, "\uc9d1", TEXT_TYPE);
     }
@@ -891,19 +889,8 @@ public class t50 extends Form implements Runnable {
     }
 
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        // Bit 0 of i is set only when the environment exists; then the name must also be bound.
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        // With no environment, i goes from 1 to 2 and bit 0 is clear, so default$Mnvalue is
-        // returned without calling isBound. With an environment, i goes from 0 to 1, bit 0 is set,
-        // and the result depends on isBound(name).
-        i++;
-        boolean environmentExists = (i & 1) != 0;
-        return (environmentExists ? this.form$Mnenvironment.isBound(name) : environmentExists)
+        // With no environment, default$Mnvalue is returned without calling isBound.
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)
                 ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
@@ -981,19 +968,19 @@ public class t50 extends Form implements Runnable {
     }
 
     @Override
-    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         // Runs a handler only when the registered name is bound in the form environment, and bound
         // to the very component that fired. For example, a click from the object stored as Button1
         // looks up Button1$Click and applies it to args. Returns true only if that handler
         // completes without throwing.
         boolean result = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // The identity test uses the one-argument lookup, whose FALSE default never equals a
             // component. When the name is bound to some other object, the method returns false but
             // keeps the registration.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
-                Object handler = lookupHandler(registeredComponentName, eventName);
+            if (lookupInFormEnvironment(componentSymbol) == component) {
+                Object handler = lookupHandler(componentName, eventName);
                 try {
                     // Handler failures are logged, printed and shown through processException
                     // instead of propagating, and result then stays false.
@@ -1009,7 +996,7 @@ public class t50 extends Form implements Runnable {
             // A name not bound in the form environment has no component on this form, so the
             // delegation for that component and event is removed and later events of that pair no
             // longer reach this form.
-            EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
         return result;
     }
@@ -1191,35 +1178,35 @@ public class t50 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        LList lList = LList.Empty;
+        Procedure apply = Scheme.apply;
+        ModuleMethod stringAppendMethod = strings.string$Mnappend;
+        LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
-            Pair arg0;
+            Pair pair;
             try {
-                arg0 = (Pair) rest;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, rest);
             }
-            rest = arg0.getCdr();
-            Object arg02 = arg0.getCar();
+            rest = pair.getCdr();
+            Object element = pair.getCar();
             Symbol sym;
             try {
-                sym = (Symbol) arg02;
+                sym = (Symbol) element;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "symbol->string", 1, arg02);
+                throw new WrongType(e, "symbol->string", 1, element);
             }
-            lList = Pair.make(misc.symbol$To$String(sym), lList);
+            names = Pair.make(misc.symbol$To$String(sym), names);
         }
-        Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(lList));
-        CharSequence str;
+        Object appended = apply.apply2(stringAppendMethod, LList.reverseInPlace(names));
+        CharSequence joined;
         try {
-            str = (CharSequence) appended;
-        } catch (ClassCastException e2) {
-            throw new WrongType(e2, "string->symbol", 1, appended);
+            joined = (CharSequence) appended;
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "string->symbol", 1, appended);
         }
-        return misc.string$To$Symbol(str);
+        return misc.string$To$Symbol(joined);
     }
 
     /**
@@ -1255,34 +1242,34 @@ public class t50 extends Form implements Runnable {
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYMBOL, 8194);
         // Selector 15 is the null thunk. A source-location property is attached to it, and it is
         // stored in the static field that $define queues as *the-null-value*.
-        ModuleMethod $instance = new ModuleMethod(frame, 15, (Object) null, 0);
-        $instance.setProperty("source-location", "/tmp/runtime750027295018383071.scm:552");
-        nullValueThunk = $instance;
+        ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime750027295018383071.scm:552");
+        nullValueThunk = nullThunk;
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         // These thunk fields are static but assigned here, so each new t50 points them at its own
         // frame. run and $define read them from that shared state.
-        setFormPropertiesThunk = new ModuleMethod(frame, 17, (Object) null, 0);
+        setFormPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
         this.t50$BackPressed = new ModuleMethod(frame, 18, BACK_PRESSED_HANDLER_NAME, 0);
         this.t50$Initialize = new ModuleMethod(frame, 19, INITIALIZE_HANDLER_NAME, 0);
-        horizontalArrangementThunk = new ModuleMethod(frame, 20, (Object) null, 0);
-        horizontalArrangementInitThunk = new ModuleMethod(frame, 21, (Object) null, 0);
-        button1Thunk = new ModuleMethod(frame, 22, (Object) null, 0);
-        button1InitThunk = new ModuleMethod(frame, 23, (Object) null, 0);
+        horizontalArrangementThunk = new ModuleMethod(frame, 20, null, 0);
+        horizontalArrangementInitThunk = new ModuleMethod(frame, 21, null, 0);
+        button1Thunk = new ModuleMethod(frame, 22, null, 0);
+        button1InitThunk = new ModuleMethod(frame, 23, null, 0);
         this.Button1$Click = new ModuleMethod(frame, 24, BUTTON1_CLICK_HANDLER_NAME, 0);
-        button2Thunk = new ModuleMethod(frame, 25, (Object) null, 0);
-        button2InitThunk = new ModuleMethod(frame, 26, (Object) null, 0);
+        button2Thunk = new ModuleMethod(frame, 25, null, 0);
+        button2InitThunk = new ModuleMethod(frame, 26, null, 0);
         this.Button2$Click = new ModuleMethod(frame, 27, BUTTON2_CLICK_HANDLER_NAME, 0);
-        button3Thunk = new ModuleMethod(frame, 28, (Object) null, 0);
-        button3InitThunk = new ModuleMethod(frame, 29, (Object) null, 0);
+        button3Thunk = new ModuleMethod(frame, 28, null, 0);
+        button3InitThunk = new ModuleMethod(frame, 29, null, 0);
         this.Button3$Click = new ModuleMethod(frame, 30, BUTTON3_CLICK_HANDLER_NAME, 0);
-        button4Thunk = new ModuleMethod(frame, 31, (Object) null, 0);
-        button4InitThunk = new ModuleMethod(frame, 32, (Object) null, 0);
+        button4Thunk = new ModuleMethod(frame, 31, null, 0);
+        button4InitThunk = new ModuleMethod(frame, 32, null, 0);
         this.Button4$Click = new ModuleMethod(frame, 33, BUTTON4_CLICK_HANDLER_NAME, 0);
-        adBannerThunk = new ModuleMethod(frame, 34, (Object) null, 0);
-        adBannerInitThunk = new ModuleMethod(frame, 35, (Object) null, 0);
+        adBannerThunk = new ModuleMethod(frame, 34, null, 0);
+        adBannerInitThunk = new ModuleMethod(frame, 35, null, 0);
         this.AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 36, ADMOB_BANNER1_AD_LOADED_HANDLER_NAME, 0);
-        interstitialThunk = new ModuleMethod(frame, 37, (Object) null, 0);
-        interstitialInitThunk = new ModuleMethod(frame, 38, (Object) null, 0);
+        interstitialThunk = new ModuleMethod(frame, 37, null, 0);
+        interstitialInitThunk = new ModuleMethod(frame, 38, null, 0);
     }
 
     public Object lookupInFormEnvironment(Symbol symbol) {
