@@ -257,7 +257,7 @@ public class t9 extends Form implements Runnable {
 
   static final SimpleSymbol IMAGE;
 
-  static final IntNum SIZE_VALUE_MINUS_TWO;
+  static final IntNum FILL_PARENT;
 
   static final SimpleSymbol WIDTH;
 
@@ -441,7 +441,7 @@ public class t9 extends Form implements Runnable {
       LABEL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
       HORIZONTAL_ARRANGEMENT_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       IMAGE = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
-      SIZE_VALUE_MINUS_TWO = IntNum.make(-2);
+      FILL_PARENT = IntNum.make(-2);
       WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       // Negative size values are passed to the runtime as they are. Their meaning comes from the
       // component runtime, not from this class.
@@ -558,22 +558,22 @@ public class t9 extends Form implements Runnable {
   }
 
   @Override
-  public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
+  public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     // Returns false when the component name is unbound, when the bound object is not this exact
     // component, or when the handler threw.
     boolean handled = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // An unbound name means this screen has no such component any more. The event is then
     // unregistered so it is not delegated here again.
-    if (isBoundInFormEnvironment(registeredObject)) {
-      Object object = lookupInFormEnvironment(registeredObject);
+    if (isBoundInFormEnvironment(componentSymbol)) {
+      Object object = lookupInFormEnvironment(componentSymbol);
       // Reference equality: the stored object must be the very instance that fired, not just one
       // with the same name.
-      if (object == componentObject) {
+      if (object == component) {
         // The handler is looked up under the full event name, e.g. the name under which
         // Button1$Click was stored. If it is unbound the lookup yields Boolean.FALSE, and applying
         // that throws into the catch below.
-        object = lookupHandler(registeredComponentName, eventName);
+        object = lookupHandler(componentName, eventName);
         try {
           Scheme.apply.apply2(object, LList.makeList(args, 0));
           handled = true;
@@ -586,7 +586,7 @@ public class t9 extends Form implements Runnable {
       }
     }
     else {
-      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
     return handled;
   }
@@ -655,154 +655,154 @@ public class t9 extends Form implements Runnable {
     return null;
   }
   static Object configureFormProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)FORM_NAME, (Object)APP_NAME, (Object)"EPS_TOPIK_2018", (Object)TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)FORM_NAME, (Object)BACKGROUND_COLOR, (Object)BACKGROUND_COLOR_VALUE, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)FORM_NAME, (Object)SIZING, (Object)"Responsive", (Object)TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)FORM_NAME, (Object)TITLE, (Object)"t9", (Object)TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)FORM_NAME, (Object)TITLE_VISIBLE, (Object)Boolean.FALSE, (Object)BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "EPS_TOPIK_2018", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, SIZING, "Responsive", TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "t9", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
   }
   public Object t9$BackPressed() throws Throwable {
     runtime.setThisForm();
     // The back key always opens the screen named "Test".
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1((Object)"Test"), (Object)BACK_PRESSED_LOCATION, (Object)"open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Test"), BACK_PRESSED_LOCATION, "open another screen");
   }
   public Object t9$Initialize() throws Throwable {
     runtime.setThisForm();
     // Ads start loading when the screen initializes. AdMob_Banner1$AdLoaded then makes the banner
     // visible.
-    return runtime.callComponentMethod((Object)ADMOB_BANNER1, (Object)LOAD_AD, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(ADMOB_BANNER1, LOAD_AD, LList.Empty, LList.Empty);
   }
   /**
    * This and the ...Type twin set identical properties. The REPL path uses one and the compiled
    * path uses the other.
    */
   static Object configureHorizontalArrangement1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)HEIGHT, (Object)HEIGHT_60_PERCENT, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)WIDTH, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)IMAGE, (Object)"61.JPG", (Object)TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HEIGHT_60_PERCENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, IMAGE, "61.JPG", TEXT_TYPE);
   }
   static Object configureHorizontalArrangement1Type() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)HEIGHT, (Object)HEIGHT_60_PERCENT, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)WIDTH, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)HORIZONTAL_ARRANGEMENT1, (Object)IMAGE, (Object)"61.JPG", (Object)TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HEIGHT_60_PERCENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, IMAGE, "61.JPG", TEXT_TYPE);
   }
   static Object configureButton1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)COLUMN, (Object)ZERO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)FONT_BOLD, (Object)Boolean.TRUE, (Object)BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)FONT_ITALIC, (Object)Boolean.TRUE, (Object)BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)FONT_SIZE, (Object)FONT_SIZE_VALUE, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)HEIGHT, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)WIDTH, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)ROW, (Object)ZERO, (Object)NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, COLUMN, ZERO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, ROW, ZERO, NUMBER_TYPE);
     // The button texts are Unicode escapes and are kept exactly as given.
-    return runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)TEXT, (Object)"\uBBF8\uC6A9\uC2E4", (Object)TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "\uBBF8\uC6A9\uC2E4", TEXT_TYPE);
   }
   static Object configureButton1Type() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)COLUMN, (Object)ZERO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)FONT_BOLD, (Object)Boolean.TRUE, (Object)BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)FONT_ITALIC, (Object)Boolean.TRUE, (Object)BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)FONT_SIZE, (Object)FONT_SIZE_VALUE, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)HEIGHT, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)WIDTH, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)ROW, (Object)ZERO, (Object)NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)BUTTON1, (Object)TEXT, (Object)"\uBBF8\uC6A9\uC2E4", (Object)TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, COLUMN, ZERO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON1, ROW, ZERO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "\uBBF8\uC6A9\uC2E4", TEXT_TYPE);
   }
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
     // Buttons 1, 2 and 4 all show the same "wrong answer" feedback.
-    runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT_COLOR, (Object)BUTTON1_CLICK_COLOR, (Object)NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT, (Object)"wrong answer", (Object)TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, BUTTON1_CLICK_COLOR, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "wrong answer", TEXT_TYPE);
   }
   static Object configureButton2() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)COLUMN, (Object)ONE, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)FONT_BOLD, (Object)Boolean.TRUE, (Object)BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)FONT_ITALIC, (Object)Boolean.TRUE, (Object)BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)FONT_SIZE, (Object)FONT_SIZE_VALUE, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)HEIGHT, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)WIDTH, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)ROW, (Object)ZERO, (Object)NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)TEXT, (Object)"\uD3B8\uC758\uC810", (Object)TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, COLUMN, ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, ROW, ZERO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "\uD3B8\uC758\uC810", TEXT_TYPE);
   }
   static Object configureButton2Type() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)COLUMN, (Object)ONE, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)FONT_BOLD, (Object)Boolean.TRUE, (Object)BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)FONT_ITALIC, (Object)Boolean.TRUE, (Object)BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)FONT_SIZE, (Object)FONT_SIZE_VALUE, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)HEIGHT, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)WIDTH, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)ROW, (Object)ZERO, (Object)NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)BUTTON2, (Object)TEXT, (Object)"\uD3B8\uC758\uC810", (Object)TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, COLUMN, ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON2, ROW, ZERO, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON2, TEXT, "\uD3B8\uC758\uC810", TEXT_TYPE);
   }
   public Object Button2$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT_COLOR, (Object)BUTTON2_CLICK_COLOR, (Object)NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT, (Object)"wrong answer", (Object)TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, BUTTON2_CLICK_COLOR, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "wrong answer", TEXT_TYPE);
   }
   static Object configureButton3() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON3, (Object)COLUMN, (Object)ZERO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON3, (Object)FONT_SIZE, (Object)FONT_SIZE_VALUE, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON3, (Object)HEIGHT, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON3, (Object)WIDTH, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON3, (Object)ROW, (Object)ONE, (Object)NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)BUTTON3, (Object)TEXT, (Object)"\uC138\uD0C1\uC18C", (Object)TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, COLUMN, ZERO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, ROW, ONE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON3, TEXT, "\uC138\uD0C1\uC18C", TEXT_TYPE);
   }
   static Object configureButton3Type() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON3, (Object)COLUMN, (Object)ZERO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON3, (Object)FONT_SIZE, (Object)FONT_SIZE_VALUE, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON3, (Object)HEIGHT, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON3, (Object)WIDTH, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON3, (Object)ROW, (Object)ONE, (Object)NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)BUTTON3, (Object)TEXT, (Object)"\uC138\uD0C1\uC18C", (Object)TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, COLUMN, ZERO, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON3, ROW, ONE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON3, TEXT, "\uC138\uD0C1\uC18C", TEXT_TYPE);
   }
   public Object Button3$Click() throws Throwable {
     runtime.setThisForm();
     // Opens a screen named "t" followed by a random integer from 2 to 29, for example "t14". A
     // screen with that name must exist for every value in the range.
-    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2((Object)"t", runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2((Object)TWO, (Object)RANDOM_UPPER), (Object)RANDOM_INTEGER_LOCATION, (Object)"random integer")), (Object)JOIN_LOCATION, (Object)"join")), (Object)OPEN_SCREEN_LOCATION, (Object)"open another screen");
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("t", runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(TWO, RANDOM_UPPER), RANDOM_INTEGER_LOCATION, "random integer")), JOIN_LOCATION, "join")), OPEN_SCREEN_LOCATION, "open another screen");
   }
   static Object configureButton4() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)COLUMN, (Object)ONE, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)FONT_BOLD, (Object)Boolean.TRUE, (Object)BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)FONT_ITALIC, (Object)Boolean.TRUE, (Object)BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)FONT_SIZE, (Object)FONT_SIZE_VALUE, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)HEIGHT, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)WIDTH, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)ROW, (Object)ONE, (Object)NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)TEXT, (Object)"\uC288\uD37C\uB9C8\uAC9F", (Object)TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, COLUMN, ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, ROW, ONE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON4, TEXT, "\uC288\uD37C\uB9C8\uAC9F", TEXT_TYPE);
   }
   static Object configureButton4Type() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)COLUMN, (Object)ONE, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)FONT_BOLD, (Object)Boolean.TRUE, (Object)BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)FONT_ITALIC, (Object)Boolean.TRUE, (Object)BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)FONT_SIZE, (Object)FONT_SIZE_VALUE, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)HEIGHT, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)WIDTH, (Object)SIZE_VALUE_MINUS_TWO, (Object)NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)ROW, (Object)ONE, (Object)NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)BUTTON4, (Object)TEXT, (Object)"\uC288\uD37C\uB9C8\uAC9F", (Object)TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, COLUMN, ONE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, FONT_SIZE, FONT_SIZE_VALUE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, HEIGHT, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, WIDTH, FILL_PARENT, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(BUTTON4, ROW, ONE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(BUTTON4, TEXT, "\uC288\uD37C\uB9C8\uAC9F", TEXT_TYPE);
   }
   public Object Button4$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT_COLOR, (Object)BUTTON4_CLICK_COLOR, (Object)NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)LABEL1, (Object)TEXT, (Object)"wrong answer", (Object)TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_COLOR, BUTTON4_CLICK_COLOR, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT, "wrong answer", TEXT_TYPE);
   }
   static Object configureAdMobBanner() throws Throwable {
     // Test mode is off, so the unit ID given here is used for real ad requests.
-    runtime.setAndCoerceProperty$Ex((Object)ADMOB_BANNER1, (Object)AD_UNIT_ID, (Object)"ca-app-pub-0000000000000000/0000000000", (Object)TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)ADMOB_BANNER1, (Object)TEST_MODE, (Object)Boolean.FALSE, (Object)BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-0000000000000000/0000000000", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
   }
   static Object configureAdMobBannerType() throws Throwable {
-    runtime.setAndCoerceProperty$Ex((Object)ADMOB_BANNER1, (Object)AD_UNIT_ID, (Object)"ca-app-pub-0000000000000000/0000000000", (Object)TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex((Object)ADMOB_BANNER1, (Object)TEST_MODE, (Object)Boolean.FALSE, (Object)BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, AD_UNIT_ID, "ca-app-pub-0000000000000000/0000000000", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, TEST_MODE, Boolean.FALSE, BOOLEAN_TYPE);
   }
   public Object AdMob_Banner1$AdLoaded() throws Throwable {
     runtime.setThisForm();
-    return runtime.setAndCoerceProperty$Ex((Object)ADMOB_BANNER1, (Object)VISIBLE, (Object)Boolean.TRUE, (Object)BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, VISIBLE, Boolean.TRUE, BOOLEAN_TYPE);
   }
   static Object configureDatePicker() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex((Object)DATE_PICKER1, (Object)TEXT, (Object)"Date_Picker1", (Object)TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(DATE_PICKER1, TEXT, "Date_Picker1", TEXT_TYPE);
   }
   static Object configureDatePickerType() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex((Object)DATE_PICKER1, (Object)TEXT, (Object)"Date_Picker1", (Object)TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(DATE_PICKER1, TEXT, "Date_Picker1", TEXT_TYPE);
   }
   /**
    * Records the screen's components, handlers and events. In the REPL it applies them at once; in
@@ -845,11 +845,11 @@ public class t9 extends Form implements Runnable {
     // In the REPL the properties are applied immediately. Otherwise they are queued as a Promise
     // and forced in $define after the global vars.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex((Object)FORM_NAME, (Object)APP_NAME, (Object)"EPS_TOPIK_2018", (Object)TEXT_TYPE);
-      runtime.setAndCoerceProperty$Ex((Object)FORM_NAME, (Object)BACKGROUND_COLOR, (Object)BACKGROUND_COLOR_VALUE, (Object)NUMBER_TYPE);
-      runtime.setAndCoerceProperty$Ex((Object)FORM_NAME, (Object)SIZING, (Object)"Responsive", (Object)TEXT_TYPE);
-      runtime.setAndCoerceProperty$Ex((Object)FORM_NAME, (Object)TITLE, (Object)"t9", (Object)TEXT_TYPE);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex((Object)FORM_NAME, (Object)TITLE_VISIBLE, (Object)Boolean.FALSE, (Object)BOOLEAN_TYPE), $result);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "EPS_TOPIK_2018", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, SIZING, "Responsive", TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "t9", TEXT_TYPE);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE), $result);
     }
     else {
       // Wrapping the thunk in a Promise means misc.force in $define evaluates it at most once.
@@ -858,10 +858,10 @@ public class t9 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // A handler must be bound under its full name before its event is registered, or
       // dispatchEvent finds no handler.
-      runtime.addToCurrentFormEnvironment(BACK_PRESSED_METHOD, (Object)this.t9$BackPressed);
+      runtime.addToCurrentFormEnvironment(BACK_PRESSED_METHOD, this.t9$BackPressed);
     }
     else {
-      addToFormEnvironment(BACK_PRESSED_METHOD, (Object)this.t9$BackPressed);
+      addToFormEnvironment(BACK_PRESSED_METHOD, this.t9$BackPressed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "t9", "BackPressed");
@@ -870,10 +870,10 @@ public class t9 extends Form implements Runnable {
       addToEvents(FORM_NAME, BACK_PRESSED);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(INITIALIZE_METHOD, (Object)this.t9$Initialize);
+      runtime.addToCurrentFormEnvironment(INITIALIZE_METHOD, this.t9$Initialize);
     }
     else {
-      addToFormEnvironment(INITIALIZE_METHOD, (Object)this.t9$Initialize);
+      addToFormEnvironment(INITIALIZE_METHOD, this.t9$Initialize);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "t9", "Initialize");
@@ -885,10 +885,10 @@ public class t9 extends Form implements Runnable {
     // SlotSet.
     this.Horizontal_Arrangement1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, (Object)configureHorizontalArrangement1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT1, configureHorizontalArrangement1Thunk), $result);
     }
     else {
-      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_TYPE, HORIZONTAL_ARRANGEMENT1, (Object)configureHorizontalArrangement1TypeThunk);
+      addToComponents(FORM_NAME, HORIZONTAL_ARRANGEMENT_TYPE, HORIZONTAL_ARRANGEMENT1, configureHorizontalArrangement1TypeThunk);
     }
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -910,16 +910,16 @@ public class t9 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The buttons are parented to Table_Arrangement1. It is queued before them, so it exists in
       // the form environment when they are built.
-      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1, BUTTON1_CLASS, BUTTON1, (Object)configureButton1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1, BUTTON1_CLASS, BUTTON1, configureButton1Thunk), $result);
     }
     else {
-      addToComponents(TABLE_ARRANGEMENT1, BUTTON1_TYPE, BUTTON1, (Object)configureButton1TypeThunk);
+      addToComponents(TABLE_ARRANGEMENT1, BUTTON1_TYPE, BUTTON1, configureButton1TypeThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(BUTTON1_CLICK_METHOD, (Object)this.Button1$Click);
+      runtime.addToCurrentFormEnvironment(BUTTON1_CLICK_METHOD, this.Button1$Click);
     }
     else {
-      addToFormEnvironment(BUTTON1_CLICK_METHOD, (Object)this.Button1$Click);
+      addToFormEnvironment(BUTTON1_CLICK_METHOD, this.Button1$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button1", "Click");
@@ -929,16 +929,16 @@ public class t9 extends Form implements Runnable {
     }
     this.Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1, BUTTON2_CLASS, BUTTON2, (Object)configureButton2Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1, BUTTON2_CLASS, BUTTON2, configureButton2Thunk), $result);
     }
     else {
-      addToComponents(TABLE_ARRANGEMENT1, BUTTON2_TYPE, BUTTON2, (Object)configureButton2TypeThunk);
+      addToComponents(TABLE_ARRANGEMENT1, BUTTON2_TYPE, BUTTON2, configureButton2TypeThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(BUTTON2_CLICK_METHOD, (Object)this.Button2$Click);
+      runtime.addToCurrentFormEnvironment(BUTTON2_CLICK_METHOD, this.Button2$Click);
     }
     else {
-      addToFormEnvironment(BUTTON2_CLICK_METHOD, (Object)this.Button2$Click);
+      addToFormEnvironment(BUTTON2_CLICK_METHOD, this.Button2$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button2", "Click");
@@ -948,16 +948,16 @@ public class t9 extends Form implements Runnable {
     }
     this.Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1, BUTTON3_CLASS, BUTTON3, (Object)configureButton3Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1, BUTTON3_CLASS, BUTTON3, configureButton3Thunk), $result);
     }
     else {
-      addToComponents(TABLE_ARRANGEMENT1, BUTTON3_TYPE, BUTTON3, (Object)configureButton3TypeThunk);
+      addToComponents(TABLE_ARRANGEMENT1, BUTTON3_TYPE, BUTTON3, configureButton3TypeThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(BUTTON3_CLICK_METHOD, (Object)this.Button3$Click);
+      runtime.addToCurrentFormEnvironment(BUTTON3_CLICK_METHOD, this.Button3$Click);
     }
     else {
-      addToFormEnvironment(BUTTON3_CLICK_METHOD, (Object)this.Button3$Click);
+      addToFormEnvironment(BUTTON3_CLICK_METHOD, this.Button3$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button3", "Click");
@@ -967,16 +967,16 @@ public class t9 extends Form implements Runnable {
     }
     this.Button4 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1, BUTTON4_CLASS, BUTTON4, (Object)configureButton4Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1, BUTTON4_CLASS, BUTTON4, configureButton4Thunk), $result);
     }
     else {
-      addToComponents(TABLE_ARRANGEMENT1, BUTTON4_TYPE, BUTTON4, (Object)configureButton4TypeThunk);
+      addToComponents(TABLE_ARRANGEMENT1, BUTTON4_TYPE, BUTTON4, configureButton4TypeThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(BUTTON4_CLICK_METHOD, (Object)this.Button4$Click);
+      runtime.addToCurrentFormEnvironment(BUTTON4_CLICK_METHOD, this.Button4$Click);
     }
     else {
-      addToFormEnvironment(BUTTON4_CLICK_METHOD, (Object)this.Button4$Click);
+      addToFormEnvironment(BUTTON4_CLICK_METHOD, this.Button4$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "Button4", "Click");
@@ -986,16 +986,16 @@ public class t9 extends Form implements Runnable {
     }
     this.AdMob_Banner1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER_CLASS, ADMOB_BANNER1, (Object)configureAdMobBannerThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER_CLASS, ADMOB_BANNER1, configureAdMobBannerThunk), $result);
     }
     else {
-      addToComponents(FORM_NAME, ADMOB_BANNER_TYPE, ADMOB_BANNER1, (Object)configureAdMobBannerTypeThunk);
+      addToComponents(FORM_NAME, ADMOB_BANNER_TYPE, ADMOB_BANNER1, configureAdMobBannerTypeThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(ADMOB_BANNER1_AD_LOADED_METHOD, (Object)this.AdMob_Banner1$AdLoaded);
+      runtime.addToCurrentFormEnvironment(ADMOB_BANNER1_AD_LOADED_METHOD, this.AdMob_Banner1$AdLoaded);
     }
     else {
-      addToFormEnvironment(ADMOB_BANNER1_AD_LOADED_METHOD, (Object)this.AdMob_Banner1$AdLoaded);
+      addToFormEnvironment(ADMOB_BANNER1_AD_LOADED_METHOD, this.AdMob_Banner1$AdLoaded);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching)runtime.$Stthis$Mnform$St, "AdMob_Banner1", "AdLoaded");
@@ -1005,10 +1005,10 @@ public class t9 extends Form implements Runnable {
     }
     this.Date_Picker1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, DATE_PICKER_CLASS, DATE_PICKER1, (Object)configureDatePickerThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, DATE_PICKER_CLASS, DATE_PICKER1, configureDatePickerThunk), $result);
     }
     else {
-      addToComponents(FORM_NAME, DATE_PICKER_TYPE, DATE_PICKER1, (Object)configureDatePickerTypeThunk);
+      addToComponents(FORM_NAME, DATE_PICKER_TYPE, DATE_PICKER1, configureDatePickerTypeThunk);
     }
     // Runs after everything has been queued, so the runtime starts with this screen's full
     // registration lists.
