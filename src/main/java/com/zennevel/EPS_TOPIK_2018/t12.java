@@ -392,11 +392,11 @@ public class t12 extends Form
         boolean handled = false;
         // The component's name, e.g. Button1, is the symbol under which $define bound that
         // component.
-        final SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-        if (this.isBoundInFormEnvironment(registeredObject)) {
+        final SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (this.isBoundInFormEnvironment(componentSymbol)) {
             // The bound value must be this very object. A different object under the same name
             // skips the handler and returns false, and the registration stays in place.
-            if (this.lookupInFormEnvironment(registeredObject) == component) {
+            if (this.lookupInFormEnvironment(componentSymbol) == component) {
                 // Handlers are bound under names such as Button1$Click, so the full event name
                 // built from componentName and eventName must take that form.
                 final Object handler = this.lookupHandler(componentName, eventName);
@@ -904,7 +904,7 @@ public class t12 extends Form
     public Object t12$BackPressed() throws Throwable {
         runtime.setThisForm();
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen,
-                LList.list1((Object) "Test"), openAnotherScreenLoc, "open another screen");
+                LList.list1("Test"), openAnotherScreenLoc, "open another screen");
     }
     
     /**
@@ -1131,7 +1131,7 @@ public class t12 extends Form
         // text), then open another screen with (text).
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen,
                 LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
-                        LList.list2((Object) "t", runtime.callYailPrimitive(
+                        LList.list2("t", runtime.callYailPrimitive(
                                 runtime.random$Mninteger, LList.list2(two,
                                         twentyNine), randomIntegerLoc,
                                 "random integer")), joinLoc, "join")),
