@@ -189,9 +189,8 @@ public class t12$frame extends ModuleBody
     }
     
     /**
-     * One-argument matching. Selectors 3 and 5 need a Symbol and 12 needs a t12; on a mismatch
-     * they return a negative code without touching callContext. Selectors 1, 10 and 11 accept any
-     * value.
+     * One-argument matching. Selectors 3 and 5 need a Symbol; on a mismatch they return a
+     * negative code without touching callContext. Selectors 1, 10, 11 and 12 accept any value.
      */
     @Override
     public int match1(final ModuleMethod moduleMethod, final Object value1, final CallContext callContext) {

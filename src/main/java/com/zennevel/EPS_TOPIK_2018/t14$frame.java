@@ -259,8 +259,7 @@ public class t14$frame extends ModuleBody {
   }
 
   /**
-   * One-argument checks: selectors 3 and 5 need a Symbol, 12 needs a t14 instance, and 1, 10 and
-   * 11 take anything.
+   * One-argument checks: selectors 3 and 5 need a Symbol, and 1, 10, 11 and 12 take anything.
    */
   @Override
   public int match1(ModuleMethod proc, Object obj, CallContext callContext) {
