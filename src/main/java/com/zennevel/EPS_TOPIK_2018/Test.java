@@ -405,15 +405,7 @@ public class Test extends Form implements Runnable {
 
     /** Returns the binding of name, or default$Mnvalue when there is no environment or binding. */
     public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-        int i;
-        if (this.form$Mnenvironment == null) {
-            i = 1;
-        } else {
-            i = 0;
-        }
-        i++;
-        boolean environmentExists = (i & 1) != 0;
-        return (environmentExists ? this.form$Mnenvironment.isBound(name) : environmentExists)
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)
                 ? this.form$Mnenvironment.get(name) : default$Mnvalue;
     }
 
@@ -476,15 +468,15 @@ public class Test extends Form implements Runnable {
     }
 
     @Override
-    public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
+    public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         // Runs a handler only when the registered name is bound in the form environment, and bound
         // to the very component that fired. Returns true only if that handler completes without
         // throwing.
         boolean result = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
-                Object handler = lookupHandler(registeredComponentName, eventName);
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
+                Object handler = lookupHandler(componentName, eventName);
                 try {
                     // Handler failures are logged, printed and shown through processException
                     // instead of propagating, and result then stays false.
@@ -499,7 +491,7 @@ public class Test extends Form implements Runnable {
         } else {
             // A name not bound in the form environment has no component on this form, so the
             // delegation for that component and event is removed.
-            EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+            EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
         return result;
     }
@@ -656,35 +648,35 @@ public class Test extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
         LList symbols = LList.makeList(argsArray, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        LList lList = LList.Empty;
+        Procedure apply = Scheme.apply;
+        ModuleMethod stringAppendMethod = strings.string$Mnappend;
+        LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
-            Pair arg0;
+            Pair pair;
             try {
-                arg0 = (Pair) rest;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
                 throw new WrongType(e, "arg0", -2, rest);
             }
-            rest = arg0.getCdr();
-            Object arg02 = arg0.getCar();
+            rest = pair.getCdr();
+            Object element = pair.getCar();
             Symbol sym;
             try {
-                sym = (Symbol) arg02;
+                sym = (Symbol) element;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "symbol->string", 1, arg02);
+                throw new WrongType(e, "symbol->string", 1, element);
             }
-            lList = Pair.make(misc.symbol$To$String(sym), lList);
+            names = Pair.make(misc.symbol$To$String(sym), names);
         }
-        Object appended = procedure.apply2(moduleMethod, LList.reverseInPlace(lList));
-        CharSequence str;
+        Object appended = apply.apply2(stringAppendMethod, LList.reverseInPlace(names));
+        CharSequence joined;
         try {
-            str = (CharSequence) appended;
-        } catch (ClassCastException e2) {
-            throw new WrongType(e2, "string->symbol", 1, appended);
+            joined = (CharSequence) appended;
+        } catch (ClassCastException e) {
+            throw new WrongType(e, "string->symbol", 1, appended);
         }
-        return misc.string$To$Symbol(str);
+        return misc.string$To$Symbol(joined);
     }
 
     /** Body of nullValueThunk; its null result is the value bound to *the-null-value*. */
@@ -716,18 +708,18 @@ public class Test extends Form implements Runnable {
         this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         this.dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYMBOL, 16388);
         this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYMBOL, 8194);
-        ModuleMethod $instance = new ModuleMethod(frame, 15, (Object) null, 0);
-        $instance.setProperty("source-location", "/tmp/runtime750027295018383071.scm:552");
-        nullValueThunk = $instance;
+        ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
+        nullThunk.setProperty("source-location", "/tmp/runtime750027295018383071.scm:552");
+        nullValueThunk = nullThunk;
         this.$define = new ModuleMethod(frame, 16, "$define", 0);
         // These thunk fields are static but assigned here, so each new Test points them at its own
         // frame.
-        setFormPropertiesThunk = new ModuleMethod(frame, 17, (Object) null, 0);
-        videosThunk = new ModuleMethod(frame, 18, (Object) null, 0);
-        videosInitThunk = new ModuleMethod(frame, 19, (Object) null, 0);
+        setFormPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
+        videosThunk = new ModuleMethod(frame, 18, null, 0);
+        videosInitThunk = new ModuleMethod(frame, 19, null, 0);
         this.Videos$Click = new ModuleMethod(frame, 20, VIDEOS_CLICK_HANDLER_NAME, 0);
-        startThunk = new ModuleMethod(frame, 21, (Object) null, 0);
-        startInitThunk = new ModuleMethod(frame, 22, (Object) null, 0);
+        startThunk = new ModuleMethod(frame, 21, null, 0);
+        startInitThunk = new ModuleMethod(frame, 22, null, 0);
         this.Start$Click = new ModuleMethod(frame, 23, START_CLICK_HANDLER_NAME, 0);
     }
 
