@@ -248,10 +248,10 @@ public  class Video1 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     boolean result = false;
-    SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
-    if (!isBoundInFormEnvironment(registeredObject)) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (!isBoundInFormEnvironment(componentSymbol)) {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-    } else if (lookupInFormEnvironment(registeredObject) == component) {
+    } else if (lookupInFormEnvironment(componentSymbol) == component) {
       Object handler = lookupHandler(componentName, eventName);
       try {
         Scheme.apply.apply2(handler, LList.makeList(args, 0));

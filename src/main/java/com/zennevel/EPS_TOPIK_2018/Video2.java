@@ -369,11 +369,11 @@ public class Video2 extends Form implements Runnable {
         // Returns true only when the sending component is the very object bound under its name and
         // its handler ran without throwing.
         boolean result = false;
-        SimpleSymbol componentNameSymbol = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(componentNameSymbol)) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
             // The identity check drops events from a component that shares the name but is not the
             // instance this form created.
-            if (lookupInFormEnvironment(componentNameSymbol) == component) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 result = true;
                 Object handler = lookupHandler(componentName, eventName);
                 try {

@@ -490,9 +490,9 @@ public class Video3 extends Form implements Runnable {
 
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-        SimpleSymbol componentNameSymbol = misc.string$To$Symbol(componentName);
-        if (isBoundInFormEnvironment(componentNameSymbol)) {
-            if (lookupInFormEnvironment(componentNameSymbol) == component) {
+        SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+        if (isBoundInFormEnvironment(componentSymbol)) {
+            if (lookupInFormEnvironment(componentSymbol) == component) {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     // args are spread as separate handler arguments. If no handler is bound,

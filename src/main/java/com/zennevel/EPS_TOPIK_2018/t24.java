@@ -869,17 +869,17 @@ public class t24 extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(final Component component,
-      final String registeredComponentName, final String eventName,
+      final String componentName, final String eventName,
       Object[] args) {
-    final SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    final SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
     // If the component name has left the environment, the delegation is removed so that later
     // events for it stop arriving.
-    if (!(isBoundInFormEnvironment(registeredObject))) {
+    if (!(isBoundInFormEnvironment(componentSymbol))) {
       EventDispatcher.unregisterEventForDelegation(this,
-        registeredComponentName, eventName);
+        componentName, eventName);
     }
-    else if (lookupInFormEnvironment(registeredObject) == component) {
-      final Object handler = lookupHandler(registeredComponentName,
+    else if (lookupInFormEnvironment(componentSymbol) == component) {
+      final Object handler = lookupHandler(componentName,
           eventName);
       try {
         // The event arguments are passed to the handler as a Scheme list. The zero-argument

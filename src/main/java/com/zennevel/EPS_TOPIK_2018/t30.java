@@ -936,12 +936,12 @@ public class t30 extends Form implements Runnable {
     * later events for it stop coming here.
     */
    @Override
-   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
+   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
       boolean handled = false;
-      SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-      if(this.isBoundInFormEnvironment(registeredObject)) {
-         if(this.lookupInFormEnvironment(registeredObject) == componentObject) {
-            Object handler = this.lookupHandler(registeredComponentName, eventName);
+      SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+      if(this.isBoundInFormEnvironment(componentSymbol)) {
+         if(this.lookupInFormEnvironment(componentSymbol) == component) {
+            Object handler = this.lookupHandler(componentName, eventName);
             try {
                // Event arguments are turned into a list and passed to the handler as separate
                // arguments.
@@ -954,7 +954,7 @@ public class t30 extends Form implements Runnable {
             }
          }
       } else {
-         EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
+         EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       }
 
       return handled;
