@@ -351,33 +351,21 @@ public class t40 extends Form implements Runnable {
         // Must be set before any procedure runs, because every instance case in t40$frame calls
         // through owner.
         frame.owner = this;
-        SimpleSymbol symbol = ANDROID_LOG_FORM_SYM;
         // The symbol becomes the procedure's name, the one Scheme code and error messages use for
         // it.
-        this.androidLogFormMethod = new ModuleMethod(frame, 1, symbol, 4097);
-        symbol = ADD_TO_FORM_ENVIRONMENT_SYM;
-        this.addToFormEnvironmentMethod = new ModuleMethod(frame, 2, symbol, 8194);
-        symbol = LOOKUP_IN_FORM_ENVIRONMENT_SYM;
-        this.lookupInFormEnvironmentMethod = new ModuleMethod(frame, 3, symbol, 8193);
-        symbol = IS_BOUND_IN_FORM_ENVIRONMENT_SYM;
-        this.isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 5, symbol, 4097);
-        symbol = ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYM;
-        this.addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 6, symbol, 8194);
-        symbol = ADD_TO_EVENTS_SYM;
-        this.addToEventsMethod = new ModuleMethod(frame, 7, symbol, 8194);
-        symbol = ADD_TO_COMPONENTS_SYM;
-        this.addToComponentsMethod = new ModuleMethod(frame, 8, symbol, 16388);
-        symbol = ADD_TO_GLOBAL_VARS_SYM;
-        this.addToGlobalVarsMethod = new ModuleMethod(frame, 9, symbol, 8194);
-        symbol = ADD_TO_FORM_DO_AFTER_CREATION_SYM;
-        this.addToFormDoAfterCreationMethod = new ModuleMethod(frame, 10, symbol, 4097);
-        symbol = SEND_ERROR_SYM;
-        this.sendErrorMethod = new ModuleMethod(frame, 11, symbol, 4097);
+        this.androidLogFormMethod = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_SYM, 4097);
+        this.addToFormEnvironmentMethod = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT_SYM, 8194);
+        this.lookupInFormEnvironmentMethod = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT_SYM, 8193);
+        this.isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT_SYM, 4097);
+        this.addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT_SYM, 8194);
+        this.addToEventsMethod = new ModuleMethod(frame, 7, ADD_TO_EVENTS_SYM, 8194);
+        this.addToComponentsMethod = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS_SYM, 16388);
+        this.addToGlobalVarsMethod = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS_SYM, 8194);
+        this.addToFormDoAfterCreationMethod = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION_SYM, 4097);
+        this.sendErrorMethod = new ModuleMethod(frame, 11, SEND_ERROR_SYM, 4097);
         this.processExceptionMethod = new ModuleMethod(frame, 12, "process-exception", 4097);
-        symbol = DISPATCH_EVENT_SYM;
-        this.dispatchEventMethod = new ModuleMethod(frame, 13, symbol, 16388);
-        symbol = LOOKUP_HANDLER_SYM;
-        this.lookupHandlerMethod = new ModuleMethod(frame, 14, symbol, 8194);
+        this.dispatchEventMethod = new ModuleMethod(frame, 13, DISPATCH_EVENT_SYM, 16388);
+        this.lookupHandlerMethod = new ModuleMethod(frame, 14, LOOKUP_HANDLER_SYM, 8194);
         // Selector 15 is the body of *the-null-value*; the source-location property only annotates
         // the procedure and plays no part in calling it.
         ModuleMethod nullThunk = new ModuleMethod(frame, 15, null, 0);
@@ -389,10 +377,8 @@ public class t40 extends Form implements Runnable {
         // Selector 17 runs initFormProperties; on the queued path run(CallContext) wraps it in a
         // Promise so $define can force it.
         formPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
-        symbol = BACK_PRESSED_PROC;
-        this.backPressedMethod = new ModuleMethod(frame, 18, symbol, 0);
-        symbol = INITIALIZE_PROC;
-        this.initializeMethod = new ModuleMethod(frame, 19, symbol, 0);
+        this.backPressedMethod = new ModuleMethod(frame, 18, BACK_PRESSED_PROC, 0);
+        this.initializeMethod = new ModuleMethod(frame, 19, INITIALIZE_PROC, 0);
         // Each component with an init body gets a Repl and a queued procedure, with consecutive
         // selectors 20 to 35, and each handler takes the selector right after its component's
         // pair.
@@ -400,24 +386,19 @@ public class t40 extends Form implements Runnable {
         horizontalArrangement1Init = new ModuleMethod(frame, 21, null, 0);
         button1ReplInit = new ModuleMethod(frame, 22, null, 0);
         button1Init = new ModuleMethod(frame, 23, null, 0);
-        symbol = BUTTON1_CLICK_PROC;
-        this.button1ClickMethod = new ModuleMethod(frame, 24, symbol, 0);
+        this.button1ClickMethod = new ModuleMethod(frame, 24, BUTTON1_CLICK_PROC, 0);
         button2ReplInit = new ModuleMethod(frame, 25, null, 0);
         button2Init = new ModuleMethod(frame, 26, null, 0);
-        symbol = BUTTON2_CLICK_PROC;
-        this.button2ClickMethod = new ModuleMethod(frame, 27, symbol, 0);
+        this.button2ClickMethod = new ModuleMethod(frame, 27, BUTTON2_CLICK_PROC, 0);
         button3ReplInit = new ModuleMethod(frame, 28, null, 0);
         button3Init = new ModuleMethod(frame, 29, null, 0);
-        symbol = BUTTON3_CLICK_PROC;
-        this.button3ClickMethod = new ModuleMethod(frame, 30, symbol, 0);
+        this.button3ClickMethod = new ModuleMethod(frame, 30, BUTTON3_CLICK_PROC, 0);
         button4ReplInit = new ModuleMethod(frame, 31, null, 0);
         button4Init = new ModuleMethod(frame, 32, null, 0);
-        symbol = BUTTON4_CLICK_PROC;
-        this.button4ClickMethod = new ModuleMethod(frame, 33, symbol, 0);
+        this.button4ClickMethod = new ModuleMethod(frame, 33, BUTTON4_CLICK_PROC, 0);
         adMobBanner1ReplInit = new ModuleMethod(frame, 34, null, 0);
         adMobBanner1Init = new ModuleMethod(frame, 35, null, 0);
-        symbol = AD_MOB_BANNER1_AD_LOADED_PROC;
-        this.adMobBanner1AdLoadedMethod = new ModuleMethod(frame, 36, symbol, 0);
+        this.adMobBanner1AdLoadedMethod = new ModuleMethod(frame, 36, AD_MOB_BANNER1_AD_LOADED_PROC, 0);
     }
 
     // Concatenates the names of the given symbols into one interned symbol, for example Button1
