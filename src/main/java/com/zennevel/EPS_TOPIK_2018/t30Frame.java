@@ -332,7 +332,6 @@ public class t30Frame extends ModuleBody {
 			this.form.androidLogForm(obj);
 			return Values.empty;
 		case 3: {
-			t30 screen = this.form;
 			Symbol symbol;
 			try {
 				// The cast repeats the Symbol check made in match1, so a direct apply1 call with a
@@ -341,10 +340,9 @@ public class t30Frame extends ModuleBody {
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "lookup-in-form-environment", 1, obj);
 			}
-			return screen.lookupInFormEnvironment(symbol);
+			return this.form.lookupInFormEnvironment(symbol);
 		}
 		case 5: {
-			t30 screen = this.form;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) obj;
@@ -353,7 +351,7 @@ public class t30Frame extends ModuleBody {
 						obj);
 			}
 			// Wraps the Java boolean in Boolean so that Scheme callers receive a Scheme value.
-			if (screen.isBoundInFormEnvironment(symbol)) {
+			if (this.form.isBoundInFormEnvironment(symbol)) {
 				return Boolean.TRUE;
 			}
 			return Boolean.FALSE;
@@ -378,18 +376,16 @@ public class t30Frame extends ModuleBody {
 		// it fails.
 		switch (moduleMethod.selector) {
 		case 2: {
-			t30 screen = this.form;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) obj;
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "add-to-form-environment", 1, obj);
 			}
-			screen.addToFormEnvironment(symbol, obj2);
+			this.form.addToFormEnvironment(symbol, obj2);
 			return Values.empty;
 		}
 		case 3: {
-			t30 screen = this.form;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) obj;
@@ -397,10 +393,9 @@ public class t30Frame extends ModuleBody {
 				throw new WrongType(e, "lookup-in-form-environment", 1, obj);
 			}
 			// Two-argument lookup: obj2 is returned when the name is unbound.
-			return screen.lookupInFormEnvironment(symbol, obj2);
+			return this.form.lookupInFormEnvironment(symbol, obj2);
 		}
 		case 6: {
-			t30 screen = this.form;
 			Symbol symbol;
 			try {
 				symbol = (Symbol) obj;
@@ -408,7 +403,7 @@ public class t30Frame extends ModuleBody {
 				throw new WrongType(e, "add-to-global-var-environment", 1,
 						obj);
 			}
-			screen.addToGlobalVarEnvironment(symbol, obj2);
+			this.form.addToGlobalVarEnvironment(symbol, obj2);
 			return Values.empty;
 		}
 		case 7:
@@ -434,7 +429,6 @@ public class t30Frame extends ModuleBody {
 		// Unpacks the four arguments for dispatchEvent, each cast reporting its own position from
 		// 1 to 4 on failure, and turns the boolean result into Boolean.TRUE or Boolean.FALSE.
 		case 13: {
-			t30 screen = this.form;
 			Component component;
 			try {
 				component = (Component) obj;
@@ -459,7 +453,7 @@ public class t30Frame extends ModuleBody {
 			} catch (ClassCastException e) {
 				throw new WrongType(e, "dispatchEvent", 4, obj4);
 			}
-			if (screen.dispatchEvent(component, componentName, eventName, args)) {
+			if (this.form.dispatchEvent(component, componentName, eventName, args)) {
 				return Boolean.TRUE;
 			}
 			return Boolean.FALSE;

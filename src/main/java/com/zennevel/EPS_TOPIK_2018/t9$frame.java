@@ -454,7 +454,6 @@ public class t9$frame extends ModuleBody
     // the procedure and argument position.
     case 3: 
     {
-      t9 screen = form;
       Symbol symbol;
       try
       {
@@ -464,12 +463,11 @@ public class t9$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      result = screen.lookupInFormEnvironment(symbol);
+      result = form.lookupInFormEnvironment(symbol);
       break;
     }
     case 5: 
     {
-      t9 screen = form;
       Symbol symbol;
       try
       {
@@ -479,7 +477,7 @@ public class t9$frame extends ModuleBody
       {
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
-      result = screen.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      result = form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       break;
     }
     case 10: 
@@ -507,7 +505,6 @@ public class t9$frame extends ModuleBody
       break;
     case 2: 
     {
-      t9 screen = form;
       Symbol symbol;
       try
       {
@@ -517,7 +514,7 @@ public class t9$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      screen.addToFormEnvironment(symbol, arg2);
+      form.addToFormEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
@@ -534,7 +531,6 @@ public class t9$frame extends ModuleBody
       break;
     case 6: 
     {
-      t9 screen = form;
       Symbol symbol;
       try
       {
@@ -544,13 +540,12 @@ public class t9$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      screen.addToGlobalVarEnvironment(symbol, arg2);
+      form.addToGlobalVarEnvironment(symbol, arg2);
       result = Values.empty;
       break;
     }
     case 3: 
     {
-      t9 screen = form;
       Symbol symbol;
       try
       {
@@ -560,7 +555,7 @@ public class t9$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      result = screen.lookupInFormEnvironment(symbol, arg2);
+      result = form.lookupInFormEnvironment(symbol, arg2);
     }
     }
     return result;
@@ -583,7 +578,6 @@ public class t9$frame extends ModuleBody
     // first.
     case 13: 
     {
-      t9 screen = form;
       Component component;
       try
       {
@@ -620,7 +614,7 @@ public class t9$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
-      result = screen.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
+      result = form.dispatchEvent(component, componentName, eventName, eventArgs) ? Boolean.TRUE : Boolean.FALSE;
     }
     }
     return result;
