@@ -365,17 +365,15 @@ public class t40$frame extends ModuleBody {
          // The argument is cast to Symbol again, raising WrongType that names the procedure if it
          // isn't one.
          case 3: {
-            t40 form = this.owner;
             Symbol symbol;
             try {
                symbol = (Symbol) arg;
             } catch (ClassCastException e) {
                throw new WrongType(e, "lookup-in-form-environment", 1, arg);
             }
-            return form.lookupInFormEnvironment(symbol);
+            return this.owner.lookupInFormEnvironment(symbol);
          }
          case 5: {
-            t40 form = this.owner;
             Symbol symbol;
             try {
                symbol = (Symbol) arg;
@@ -383,7 +381,7 @@ public class t40$frame extends ModuleBody {
                throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
             }
             // The boolean is boxed so Scheme receives Boolean.TRUE or Boolean.FALSE.
-            return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+            return this.owner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
          }
          case 10:
             this.owner.addToFormDoAfterCreation(arg);
@@ -407,18 +405,16 @@ public class t40$frame extends ModuleBody {
    public Object apply2(ModuleMethod method, Object first, Object second) throws Throwable {
       switch (method.selector) {
          case 2: {
-            t40 form = this.owner;
             Symbol symbol;
             try {
                symbol = (Symbol) first;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-form-environment", 1, first);
             }
-            form.addToFormEnvironment(symbol, second);
+            this.owner.addToFormEnvironment(symbol, second);
             return Values.empty;
          }
          case 3: {
-            t40 form = this.owner;
             Symbol symbol;
             try {
                symbol = (Symbol) first;
@@ -426,17 +422,16 @@ public class t40$frame extends ModuleBody {
                throw new WrongType(e, "lookup-in-form-environment", 1, first);
             }
             // Here the caller's second argument is the default for an unbound name.
-            return form.lookupInFormEnvironment(symbol, second);
+            return this.owner.lookupInFormEnvironment(symbol, second);
          }
          case 6: {
-            t40 form = this.owner;
             Symbol symbol;
             try {
                symbol = (Symbol) first;
             } catch (ClassCastException e) {
                throw new WrongType(e, "add-to-global-var-environment", 1, first);
             }
-            form.addToGlobalVarEnvironment(symbol, second);
+            this.owner.addToGlobalVarEnvironment(symbol, second);
             return Values.empty;
          }
          case 7:
@@ -466,7 +461,6 @@ public class t40$frame extends ModuleBody {
             this.owner.addToComponents(first, second, third, fourth);
             return Values.empty;
          case 13: {
-            t40 form = this.owner;
 
             Component component;
             try {
@@ -497,7 +491,7 @@ public class t40$frame extends ModuleBody {
             }
 
             // The boolean is boxed so Scheme receives Boolean.TRUE or Boolean.FALSE.
-            return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+            return this.owner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
          }
          default:
             return super.apply4(method, first, second, third, fourth);

@@ -942,15 +942,15 @@ public class t40 extends Form implements Runnable {
             // Each entry is a (component . event) pair from addToEvents; car and cdr give the two
             // names, which become strings for EventDispatcher, and the list is walked newest
             // first.
-            Object currentEvent = eventsList;
-            while (currentEvent != LList.Empty) {
+            Object rest = eventsList;
+            while (rest != LList.Empty) {
                 Pair eventPair;
                 try {
-                    eventPair = (Pair) currentEvent;
+                    eventPair = (Pair) rest;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "arg0", -2, currentEvent);
+                    throw new WrongType(e, "arg0", -2, rest);
                 }
-                currentEvent = eventPair.getCdr();
+                rest = eventPair.getCdr();
                 Object eventData = eventPair.getCar();
                 Object componentName = lists.car.apply1(eventData);
                 String componentNameStr = componentName == null ? null : componentName.toString();
@@ -967,15 +967,15 @@ public class t40 extends Form implements Runnable {
                 // Each (name thunk) entry is evaluated by calling the thunk with no arguments and
                 // stored in globalVarEnvironment; a name that isn't a Symbol raises WrongType.
                 LList globalVarsList = lists.reverse(this.globalVarsToCreate);
-                currentEvent = globalVarsList;
-                while (currentEvent != LList.Empty) {
+                rest = globalVarsList;
+                while (rest != LList.Empty) {
                     Pair globalVarPair;
                     try {
-                        globalVarPair = (Pair) currentEvent;
+                        globalVarPair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, currentEvent);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
-                    currentEvent = globalVarPair.getCdr();
+                    rest = globalVarPair.getCdr();
                     Object varInfo = globalVarPair.getCar();
                     Object varName = lists.car.apply1(varInfo);
                     Object varValue = lists.cadr.apply1(varInfo);
@@ -990,30 +990,30 @@ public class t40 extends Form implements Runnable {
                 }
 
                 // Execute form do-after-creation thunks
-                currentEvent = lists.reverse(this.formDoAfterCreation);
-                while (currentEvent != LList.Empty) {
+                rest = lists.reverse(this.formDoAfterCreation);
+                while (rest != LList.Empty) {
                     Pair thunkPair;
                     try {
-                        thunkPair = (Pair) currentEvent;
+                        thunkPair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, currentEvent);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
-                    currentEvent = thunkPair.getCdr();
+                    rest = thunkPair.getCdr();
                     Object thunk = thunkPair.getCar();
                     misc.force(thunk);
                 }
 
                 // Create components
                 LList componentsList = lists.reverse(this.componentsToCreate);
-                currentEvent = componentsList;
-                while (currentEvent != LList.Empty) {
+                rest = componentsList;
+                while (rest != LList.Empty) {
                     Pair componentPair;
                     try {
-                        componentPair = (Pair) currentEvent;
+                        componentPair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, currentEvent);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
-                    currentEvent = componentPair.getCdr();
+                    rest = componentPair.getCdr();
                     Object componentInfo = componentPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
@@ -1044,15 +1044,15 @@ public class t40 extends Form implements Runnable {
                 }
 
                 // Initialize components
-                currentEvent = componentsList;
-                while (currentEvent != LList.Empty) {
+                rest = componentsList;
+                while (rest != LList.Empty) {
                     Pair initPair;
                     try {
-                        initPair = (Pair) currentEvent;
+                        initPair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, currentEvent);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
-                    currentEvent = initPair.getCdr();
+                    rest = initPair.getCdr();
                     Object initInfo = initPair.getCar();
                     lists.caddr.apply1(initInfo);
                     Object initThunk = lists.cadddr.apply1(initInfo);
@@ -1062,15 +1062,15 @@ public class t40 extends Form implements Runnable {
                 }
 
                 // Call component Initialize event handlers
-                currentEvent = componentsList;
-                while (currentEvent != LList.Empty) {
+                rest = componentsList;
+                while (rest != LList.Empty) {
                     Pair initPair;
                     try {
-                        initPair = (Pair) currentEvent;
+                        initPair = (Pair) rest;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "arg0", -2, currentEvent);
+                        throw new WrongType(e, "arg0", -2, rest);
                     }
-                    currentEvent = initPair.getCdr();
+                    rest = initPair.getCdr();
                     Object initInfo = initPair.getCar();
                     Object componentName = lists.caddr.apply1(initInfo);
                     lists.cadddr.apply1(initInfo);
