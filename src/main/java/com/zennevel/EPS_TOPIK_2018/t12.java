@@ -453,16 +453,16 @@ public class t12 extends Form
             // Binding the form under its own name lets the component loop find the container t12
             // for every top-level component.
             this.addToFormEnvironment(formNameSym, this);
-            Pair pair;
-            // Each queued pair is registered by its two names as strings, e.g. Button1 and Click.
-            for (Object list = this.events$Mnto$Mnregister; list != LList.Empty; list = pair.getCdr()) {
+            Pair eventPair;
+            // Each queued eventPair is registered by its two names as strings, e.g. Button1 and Click.
+            for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
-                    pair = (Pair)list;
+                    eventPair = (Pair)rest;
                 }
                 catch (ClassCastException ex) {
-                    throw new WrongType(ex, "arg0", -2, list);
+                    throw new WrongType(ex, "arg0", -2, rest);
                 }
-                final Object eventInfo = pair.getCar();
+                final Object eventInfo = eventPair.getCar();
                 final Object componentNameValue = lists.car.apply1(eventInfo);
                 final String componentName = (componentNameValue == null) ? null : componentNameValue.toString();
                 final Object eventNameValue = lists.cdr.apply1(eventInfo);
@@ -471,17 +471,17 @@ public class t12 extends Form
             try {
                 // Added to a list run() left empty, so it is the only global this screen binds.
                 this.addToGlobalVars(nullValueSym, nullValueThunk);
-                Pair pair2;
+                Pair varValPair;
                 // Reversal restores the order of the addToGlobalVars calls; each thunk is applied
                 // once and its result bound under the name.
-                for (Object list2 = lists.reverse(this.global$Mnvars$Mnto$Mncreate); list2 != LList.Empty; list2 = pair2.getCdr()) {
+                for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varValPair.getCdr()) {
                     try {
-                        pair2 = (Pair)list2;
+                        varValPair = (Pair)rest;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, list2);
+                        throw new WrongType(ex, "arg0", -2, rest);
                     }
-                    final Object varValue = pair2.getCar();
+                    final Object varValue = varValPair.getCar();
                     final Object var = lists.car.apply1(varValue);
                     final Object valueThunk = lists.cadr.apply1(varValue);
                     Symbol symbol;
@@ -495,34 +495,34 @@ public class t12 extends Form
                     }
                     this.addToGlobalVarEnvironment(symbol, Scheme.applyToArgs.apply1(valueThunk));
                 }
-                Pair pair3;
+                Pair thunkPair;
                 // Queued promises are forced in queue order. The only one holds
                 // formPropertiesThunk, which sets AppName, BackgroundColor, Sizing, Title and
                 // TitleVisible on the form before any child exists.
-                for (Object list3 = lists.reverse(this.form$Mndo$Mnafter$Mncreation); list3 != LList.Empty; list3 = pair3.getCdr()) {
+                for (Object rest = lists.reverse(this.form$Mndo$Mnafter$Mncreation); rest != LList.Empty; rest = thunkPair.getCdr()) {
                     try {
-                        pair3 = (Pair)list3;
+                        thunkPair = (Pair)rest;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, list3);
+                        throw new WrongType(ex, "arg0", -2, rest);
                     }
-                    misc.force(pair3.getCar());
+                    misc.force(thunkPair.getCar());
                 }
                 // Reversed once and walked three times. Order matters because a container must
                 // exist before its children: Table_Arrangement1 is queued before Button1 to
                 // Button4, so after reversal it is created first and the buttons find it.
                 final Object componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
-                Pair pair4;
+                Pair createPair;
                 // First pass: create every component and bind it both to its Java field and in the
                 // form environment.
-                for (Object list4 = componentDescriptors; list4 != LList.Empty; list4 = pair4.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = createPair.getCdr()) {
                     try {
-                        pair4 = (Pair)list4;
+                        createPair = (Pair)rest;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, list4);
+                        throw new WrongType(ex, "arg0", -2, rest);
                     }
-                    final Object componentInfo = pair4.getCar();
+                    final Object componentInfo = createPair.getCar();
                     // Descriptor layout: car is the container, cadr the class name, caddr the
                     // component name, cadddr the init thunk.
                     final Object componentName = lists.caddr.apply1(componentInfo);
@@ -554,17 +554,17 @@ public class t12 extends Form
                     }
                     this.addToFormEnvironment(componentSymbol, componentObject);
                 }
-                Pair pair5;
+                Pair propertiesPair;
                 // Second pass: run each property thunk. It starts only once every component
                 // exists, so a setter can name any component.
-                for (Object list5 = componentDescriptors; list5 != LList.Empty; list5 = pair5.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = propertiesPair.getCdr()) {
                     try {
-                        pair5 = (Pair)list5;
+                        propertiesPair = (Pair)rest;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, list5);
+                        throw new WrongType(ex, "arg0", -2, rest);
                     }
-                    final Object componentInfo = pair5.getCar();
+                    final Object componentInfo = propertiesPair.getCar();
                     lists.caddr.apply1(componentInfo);
                     final Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Label1 and Table_Arrangement1 carry FALSE instead of a thunk, so nothing
@@ -573,17 +573,17 @@ public class t12 extends Form
                         Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
-                Pair pair6;
+                Pair initializePair;
                 // Third pass: callInitialize on each component field, after all properties are
                 // set.
-                for (Object list6 = componentDescriptors; list6 != LList.Empty; list6 = pair6.getCdr()) {
+                for (Object rest = componentDescriptors; rest != LList.Empty; rest = initializePair.getCdr()) {
                     try {
-                        pair6 = (Pair)list6;
+                        initializePair = (Pair)rest;
                     }
                     catch (ClassCastException ex) {
-                        throw new WrongType(ex, "arg0", -2, list6);
+                        throw new WrongType(ex, "arg0", -2, rest);
                     }
-                    final Object componentInfo = pair6.getCar();
+                    final Object componentInfo = initializePair.getCar();
                     final Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -660,15 +660,15 @@ public class t12 extends Form
         final CallContext instance = CallContext.getInstance();
         final Consumer consumer = instance.consumer;
         instance.consumer = VoidConsumer.instance;
-        Throwable t = null;
+        Throwable error = null;
         try {
             this.run(instance);
         }
-        catch (Throwable t2) {
-            t = t2;
+        catch (Throwable e) {
+            error = e;
         }
         // Cleanup runs whether or not run(context) threw, with the caught throwable or null.
-        ModuleBody.runCleanup(instance, t, consumer);
+        ModuleBody.runCleanup(instance, error, consumer);
     }
 
     /**
