@@ -454,7 +454,7 @@ public class t12 extends Form
             // for every top-level component.
             this.addToFormEnvironment(formNameSym, this);
             Pair eventPair;
-            // Each queued eventPair is registered by its two names as strings, e.g. Button1 and Click.
+            // Each queued pair is registered by its two names as strings, e.g. Button1 and Click.
             for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair)rest;
