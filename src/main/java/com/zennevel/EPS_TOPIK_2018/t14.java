@@ -400,14 +400,14 @@ public class t14 extends Form implements Runnable {
     Consumer result = ctx.consumer;
     // Loads the runtime module and runs its body so runtime fields such as the REPL flag are
     // ready; a result that is not a Runnable becomes a WrongType error.
-    Object run = require.find("com.google.youngandroid.runtime");
-    Runnable runnable;
+    Object runtimeModule = require.find("com.google.youngandroid.runtime");
+    Runnable runtimeRunner;
     try {
-      runnable = (Runnable) run;
+      runtimeRunner = (Runnable) runtimeModule;
     } catch (ClassCastException e) {
-      throw new WrongType(e, "java.lang.Runnable.run()", 1, run);
+      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModule);
     }
-    runnable.run();
+    runtimeRunner.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // The form environment takes its name from formName, "t14", and the global one from
     // "t14-global-vars", built by appending a suffix to that name.
@@ -424,14 +424,14 @@ public class t14 extends Form implements Runnable {
     this.form$Mndo$Mnafter$Mncreation = LList.Empty;
     // The runtime module is looked up and run again after the form state has been reset, with the
     // same cast check as above.
-    Object run2 = require.find("com.google.youngandroid.runtime");
-    Runnable runnable2;
+    Object runtimeModuleAgain = require.find("com.google.youngandroid.runtime");
+    Runnable runtimeRunnerAgain;
     try {
-      runnable2 = (Runnable) run2;
+      runtimeRunnerAgain = (Runnable) runtimeModuleAgain;
     } catch (ClassCastException e) {
-      throw new WrongType(e, "java.lang.Runnable.run()", 1, run2);
+      throw new WrongType(e, "java.lang.Runnable.run()", 1, runtimeModuleAgain);
     }
-    runnable2.run();
+    runtimeRunnerAgain.run();
     // In the REPL everything is applied at once; otherwise it is queued for $define.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // REPL path: each property is set and coerced straight away; only the last result,
